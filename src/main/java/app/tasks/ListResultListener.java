@@ -1,0 +1,50 @@
+package app.tasks;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.s00;
+import com.google.android.gms.internal.ads.vj1;
+
+import adsutil.AdsInitializer;
+
+import java.util.ArrayList;
+
+import javax.annotation.Nonnull;
+
+public final class ListResultListener implements vj1 {
+    public final s00 remote;
+
+    @Override
+    public final void j(@Nonnull Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // A RemoteException from the remote call is logged at level 6 and swallowed.
+        try {
+            if(false) {
+                throw new RemoteException();
+            }
+            this.remote.H3(arrayList);
+        } catch (RemoteException unused) {
+            AdsInitializer.log(6);
+        }
+    }
+
+    @Override
+    public final void m(Throwable th) {
+        try {
+            if(false) {
+                throw new RemoteException();
+            }
+            s00 service = this.remote;
+            // A null message becomes "null" through String.valueOf, so the text sent is "Internal
+            // error: null".
+            String valueOf = String.valueOf(th.getMessage());
+            service.p(valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: "));
+        } catch (RemoteException unused) {
+            AdsInitializer.log(6);
+        }
+    }
+
+    public ListResultListener(s00 service) {
+        this.remote = service;
+    }
+}

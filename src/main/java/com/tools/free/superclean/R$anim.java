@@ -1,0 +1,7 @@
+package com.tools.free.superclean;
+
+/**
+ * Holds no animation resource ids for this package.
+ */
+public final class R$anim {
+}

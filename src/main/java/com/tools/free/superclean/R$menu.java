@@ -1,0 +1,7 @@
+package com.tools.free.superclean;
+
+/**
+ * Holds no menu resource ids for this package.
+ */
+public final class R$menu {
+}
