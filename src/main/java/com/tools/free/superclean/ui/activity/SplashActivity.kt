@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import l6.AdManager
 import m6.Ad
 import m6.FullScreenAd
-import p6.TimeUtil
-import x6.Analytics
-import x6.PrivacyPrefs
+import util.TimeUtil
+import analytics.Analytics
+import prefs.AppPrefs
 import a7.UserAgentFetchCoroutine
 import a7.UserAgentHolder
 
@@ -51,17 +51,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
             val userAgentHolder = UserAgentHolder.instance
             GlobalScope.launch(block = UserAgentFetchCoroutine(userAgentHolder, defaultUA, null))
             //预加载首页广告
-            AdManager.getInstance().preload(App.instance(), "super_home")
+            AdManager.getInstance().preload(App.getInstance(), "super_home")
         }
 
-        val privacyPrefs = PrivacyPrefs.instance()
+        val privacyPrefs = AppPrefs.getInstance()
         // A missing key counts as true, so a first launch always shows the agreement.
-        val isNeedAgreement = privacyPrefs.storage.getBoolean(privacyPrefs.needAgreementKey, true)
+        val isNeedAgreement = privacyPrefs.prefs.getBoolean(privacyPrefs.needAgreementKey, true)
         if (isNeedAgreement) {
             //需要显示隐私政策
             binding.groupAgreement.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
-            AdManager.getInstance().preload(App.instance(), "super_loading")
+            AdManager.getInstance().preload(App.getInstance(), "super_loading")
             Analytics.tracker().logEvent("agreement_page_s")
         } else {
             //已经同意过隐私政策
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
                 }
             }
 
-            AdManager.getInstance().loadFullScreen(App.instance(), "super_loading", object :
+            AdManager.getInstance().loadFullScreen(App.getInstance(), "super_loading", object :
                 AdLoadCallback {
                 override fun onAdImpression() {
                     isAdImpression = true
@@ -131,7 +131,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
                 override fun onAdClosed() {
                     // After the ad closes, the main page opens only when ads are enabled and
                     // ready; otherwise the splash just finishes.
-                    if (App.instance().isAdEnabled() && App.instance().isAdReady) {
+                    if (App.getInstance().isAdEnabled() && App.getInstance().isAdReady) {
                         startMainPage()
                     } else {
                         finish()
@@ -182,7 +182,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
                 Analytics.tracker().logEvent("permission_deny")
             }
 
-            AdManager.getInstance().loadFullScreen(App.instance(), "super_loading", object : AdLoadCallback {
+            AdManager.getInstance().loadFullScreen(App.getInstance(), "super_loading", object : AdLoadCallback {
                 override fun onAdImpression() {
                 }
 
@@ -204,7 +204,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
                 }
 
                 override fun onAdClosed() {
-                    if (App.instance().isAdEnabled()) {
+                    if (App.getInstance().isAdEnabled()) {
                         startMainPage()
                     } else {
                         finish()
@@ -230,10 +230,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), View.OnClickListen
                 }
 
                 Analytics.tracker().logEvent("agreement_start")
-                val privacyPrefs = PrivacyPrefs.instance()
+                val privacyPrefs = AppPrefs.getInstance()
                 // Saved before the permission prompt, so the agreement is not shown again even if
                 // the prompt is dismissed.
-                privacyPrefs.storage.putBoolean(privacyPrefs.needAgreementKey, false)
+                privacyPrefs.prefs.edit().putBoolean(privacyPrefs.needAgreementKey, false).apply()
                 // When a request was just made, navigation waits for the permission result.
                 if (requestWriteExternalPermission()) {
                     startMainPage()

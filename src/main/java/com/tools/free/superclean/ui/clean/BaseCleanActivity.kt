@@ -146,7 +146,7 @@ abstract class BaseCleanActivity<T : ViewBinding> : BaseActivity<T>(), ScanProgr
             // directory gives an empty array and is still scanned. On null, used RAM is reported
             // instead, e.g. total 4 GiB − available 1.5 GiB = 2.5 GiB.
             if (externalDirectory.listFiles() == null) {
-                totalSize = MemoryUtil.totalMemory() - MemoryUtil.availableMemory(App.appContext);
+                totalSize = MemoryUtil.totalMemory() - MemoryUtil.availableMemory(App.getContext());
                 onProgressFreeMemory(totalSize)
             } else {
                 totalSize = scanTask.scanAll(this@BaseCleanActivity)

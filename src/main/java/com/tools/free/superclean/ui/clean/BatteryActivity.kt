@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.listeners.ActivityClickListener
 import com.superclean.boost.R
 import com.tools.free.mylibs.BaseActivity
 import com.tools.free.superclean.App
@@ -18,7 +19,7 @@ import m6.Ad
 import m6.FullScreenAd
 import p6.AnimatorEndAdapter
 import t6.MemoryUtil
-import x6.Analytics
+import analytics.Analytics
 
 /**
  * Runs a two-stage scan animation, cleans memory, then opens the result page. If the page is
@@ -29,8 +30,7 @@ class BatteryActivity : BaseActivity<ActivityBatteryBinding>() {
     /**
      * Each read inflates a new binding instead of returning a cached one.
      */
-    override val vBinding: ActivityBatteryBinding
-        get() = ActivityBatteryBinding.inflate(layoutInflater)
+    override fun getVBinding() = ActivityBatteryBinding.inflate(layoutInflater)
 
     override fun statusBarColor(): Int = Color.parseColor("#6AC3FB")
 
@@ -54,9 +54,9 @@ class BatteryActivity : BaseActivity<ActivityBatteryBinding>() {
         Analytics.tracker().logEvent("battery_page_s", "source", source);
 
 
-        AdManager.loadNative(this, "super_clean_native")
+        AdManager.preload(this, "super_clean_native")
 
-        binding.batteryBack.setOnClickListener { onBackPressed() }
+        binding.batteryBack.setOnClickListener(ActivityClickListener(this))
 
         // The same listener fires for both plays of lottieRun. The first end swaps in the
         // optimizing animation and the second end moves on to completion. getAndSet keeps the swap
@@ -74,7 +74,7 @@ class BatteryActivity : BaseActivity<ActivityBatteryBinding>() {
                     binding.lottieJump.addAnimatorListener(object : AnimatorEndAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {
                             // A paused page skips both the ad and the result page.
-                            if(!isPagePaused()) {
+                            if(!isPagePaused) {
                                 showInterstitial {
                                     ResultCleanActivity.start(this@BatteryActivity, 2)
                                     finish()
@@ -98,7 +98,12 @@ class BatteryActivity : BaseActivity<ActivityBatteryBinding>() {
         binding.lottieRun.playAnimation()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: BatteryActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 
     /**
      * onDone runs after the ad is closed. It also runs right away if the ad is not full-screen, if
@@ -106,7 +111,7 @@ class BatteryActivity : BaseActivity<ActivityBatteryBinding>() {
      */
     private fun showInterstitial(onDone: () -> Unit) {
         // The ad loads with the application context; only show is given the activity.
-        AdManager.loadAd(App.appContext(), "super_clean_inter", object : AdLoadCallback {
+        AdManager.loadAd(App.getContext(), "super_clean_inter", object : AdLoadCallback {
             override fun onAdLoaded(ad: Ad) {
                 if (ad !is FullScreenAd || !ad.show(this@BatteryActivity)) onDone()
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.listeners.BoostClickListener
 import com.superclean.boost.R
 import com.tools.free.mylibs.BaseActivity
 import com.tools.free.superclean.App
@@ -18,7 +19,7 @@ import m6.Ad
 import m6.FullScreenAd
 import p6.AnimatorEndAdapter
 import t6.MemoryUtil
-import x6.Analytics
+import analytics.Analytics
 
 /**
  * Same flow as BatteryActivity, with a notification-click event and result code 4.
@@ -28,8 +29,7 @@ class BoostActivity : BaseActivity<ActivityBoostBinding>() {
     /**
      * Each read inflates a new binding instead of returning a cached one.
      */
-    override val vBinding: ActivityBoostBinding
-        get() = ActivityBoostBinding.inflate(layoutInflater)
+    override fun getVBinding() = ActivityBoostBinding.inflate(layoutInflater)
 
     override fun statusBarColor(): Int = Color.parseColor("#6AC3FB")
 
@@ -59,9 +59,9 @@ class BoostActivity : BaseActivity<ActivityBoostBinding>() {
         val source = JunkActivity.resolveSource(intent)
         Analytics.tracker().logEvent("booster_page_s", "source", source);
 
-        AdManager.loadNative(this, "super_clean_native")
+        AdManager.preload(this, "super_clean_native")
 
-        binding.boostBack.setOnClickListener { onBackPressed() }
+        binding.boostBack.setOnClickListener(BoostClickListener(this))
 
         // One listener serves both plays of lottieRun. The first end switches to the optimizing
         // animation and the second goes to completion. getAndSet makes the switch happen once.
@@ -78,7 +78,7 @@ class BoostActivity : BaseActivity<ActivityBoostBinding>() {
                     binding.lottieJump.addAnimatorListener(object : AnimatorEndAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {
                             // A paused page finishes at once, with no ad and no result page.
-                            if(!isPagePaused()) {
+                            if(!isPagePaused) {
                                 showInterstitial {
                                     ResultCleanActivity.start(this@BoostActivity, 4)
                                     finish()
@@ -102,14 +102,19 @@ class BoostActivity : BaseActivity<ActivityBoostBinding>() {
         binding.lottieRun.playAnimation()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: BoostActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 
     /**
      * onDone runs after the ad closes. It also runs at once when the ad is not full-screen, show
      * returns false, or loading fails.
      */
     private fun showInterstitial(onDone: () -> Unit) {
-        AdManager.loadAd(App.appContext(), "super_clean_inter", object : AdLoadCallback {
+        AdManager.loadAd(App.getContext(), "super_clean_inter", object : AdLoadCallback {
             override fun onAdLoaded(ad: Ad) {
                 if (ad !is FullScreenAd || !ad.show(this@BoostActivity)) onDone()
             }

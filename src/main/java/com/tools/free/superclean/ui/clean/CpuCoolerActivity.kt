@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.listeners.CpuClickListener
 import com.superclean.boost.R
 import com.tools.free.mylibs.BaseActivity
 import com.tools.free.superclean.App
@@ -18,7 +19,7 @@ import m6.Ad
 import m6.FullScreenAd
 import p6.AnimatorEndAdapter
 import t6.MemoryUtil
-import x6.Analytics
+import analytics.Analytics
 
 /**
  * Same flow as BatteryActivity, with a CPU notification event and result code 3.
@@ -28,8 +29,7 @@ class CpuCoolerActivity : BaseActivity<ActivityCpuBinding>() {
     /**
      * Each read inflates a new binding instead of returning a cached one.
      */
-    override val vBinding: ActivityCpuBinding
-        get() = ActivityCpuBinding.inflate(layoutInflater)
+    override fun getVBinding() = ActivityCpuBinding.inflate(layoutInflater)
 
     override fun statusBarColor(): Int = Color.parseColor("#6AC3FB")
 
@@ -58,9 +58,9 @@ class CpuCoolerActivity : BaseActivity<ActivityCpuBinding>() {
         val source = JunkActivity.resolveSource(intent)
         Analytics.tracker().logEvent("cpu_page_s", "source", source);
 
-        AdManager.loadNative(this, "super_clean_native")
+        AdManager.preload(this, "super_clean_native")
 
-        binding.cpuBack.setOnClickListener { onBackPressed() }
+        binding.cpuBack.setOnClickListener(CpuClickListener(this))
 
         // Both plays of lottieRun end in this one listener. The first end starts the optimizing
         // animation and the second starts completion. getAndSet makes the first branch run once.
@@ -77,7 +77,7 @@ class CpuCoolerActivity : BaseActivity<ActivityCpuBinding>() {
                     binding.lottieJump.addAnimatorListener(object : AnimatorEndAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {
                             // A paused page finishes without the ad or the result page.
-                            if(!isPagePaused()) {
+                            if(!isPagePaused) {
                                 showInterstitial {
                                     ResultCleanActivity.start(this@CpuCoolerActivity, 3)
                                     finish()
@@ -100,14 +100,19 @@ class CpuCoolerActivity : BaseActivity<ActivityCpuBinding>() {
         binding.lottieRun.playAnimation()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: CpuCoolerActivity, view: View) {
+            activity.onBackPressed()
+        }
+    }
 
     /**
      * onDone runs when the ad closes. It also runs at once when the ad is not full-screen, show
      * returns false, or loading fails.
      */
     private fun showInterstitial(onDone: () -> Unit) {
-        AdManager.loadAd(App.appContext(), "super_clean_inter", object : AdLoadCallback {
+        AdManager.loadAd(App.getContext(), "super_clean_inter", object : AdLoadCallback {
             override fun onAdLoaded(ad: Ad) {
                 if (ad !is FullScreenAd || !ad.show(this@CpuCoolerActivity)) onDone()
             }

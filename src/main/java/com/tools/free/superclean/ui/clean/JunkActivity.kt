@@ -1,9 +1,5 @@
 package com.tools.free.superclean.ui.clean
 
-import adcallback.AdLoadCallback
-import ads.AdManager
-import adunit.Ad
-import adunit.FullScreenAd
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -16,22 +12,28 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import anim.ColorAnimListener
-import anim.IntAnimListener
+import anim.AnimationEndListener
+import anim.ArgbUpdateListener
 import anim.IntUpdateListener
-import anim.ViewColorUpdateListener
+import app.listeners.ActivityClickListener
+import app.listeners.JunkClickListener
+import app.listeners.JunkTaskRunnable
 import com.superclean.boost.R
 import com.tools.free.superclean.App
 import com.tools.free.superclean.databinding.ActivityJunkBinding
 import com.tools.free.superclean.ui.clean.result.ResultCleanActivity
 import com.tools.free.superclean.ui.home.MainActivity
+import j6.AdLoadCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import memory.MemoryUtil
+import l6.AdManager
+import m6.Ad
+import m6.FullScreenAd
 import model.JunkGroup
-import stats.Analytics
-import stats.AppPrefs
+import analytics.Analytics
+import prefs.AppPrefs
+import t6.MemoryUtil
 import util.TimeUtil
 import java.io.File
 
@@ -49,6 +51,28 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
             "notify_permanent" -> "notification"
             else -> "home"
         }
+
+        @JvmStatic
+        fun updateSelectTotal(size: Long, activity: JunkActivity) = with(activity) {
+            val str = TimeUtil.formatSize(size)
+            binding.btnClean.text = String.format(getString(R.string.junk_could_clean), str)
+            val spl = str.split(" ")
+            if (spl.size == 2) {
+                binding.tvSize.text = spl[0]
+                binding.tvUnit.text = spl[1]
+            }
+        }
+
+        @JvmStatic
+        fun onCleanClick(activity: JunkActivity, view: View) {
+            Analytics.tracker().logEvent("scan_page_clean")
+            activity.doClean()
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: JunkActivity, view: View) {
+            activity.onBackPressed()
+        }
     }
 
     // ---- Junk scan state ----
@@ -62,7 +86,7 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
 
     private val mJunkList = ArrayList<JunkGroup>()
     private var totalSize: Long = 0
-    private val scanFormat: String = App.ins.getString(R.string.scanning_format)
+    private val scanFormat: String = App.getInstance().getString(R.string.scanning_format)
 
     lateinit var junkAdapter: com.tools.free.superclean.ui.clean.adapter.CleanItemAdapter
 
@@ -80,15 +104,15 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
     override fun getVBinding() = ActivityJunkBinding.inflate(layoutInflater)
 
     private fun doClean() {
-        startCleanTms = TimeUtil.currentTime()
+        startCleanTms = TimeUtil.now()
         binding.groupDoclean.visibility = View.VISIBLE
         binding.lottieCleaning.playAnimation()
 
         // orange → blue
         bgCleanAnim = ValueAnimator.ofObject(ArgbEvaluator(),
             Color.parseColor("#FB9D68"), Color.parseColor("#6AC3FB")).apply {
-            addUpdateListener(ViewColorUpdateListener(binding.bgCleaning) { changeStatusBarBg(it, false) })
-            addListener(ColorAnimListener(null))
+            addUpdateListener(ArgbUpdateListener(binding.bgCleaning) { changeStatusBarBg(it, false) })
+            addListener(AnimationEndListener(null))
             duration = 1000L
             start()
         }
@@ -134,13 +158,13 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
                 }
                 delay(100L)
             }
-            val appPrefs = AppPrefs.instance
+            val appPrefs = AppPrefs.getInstance()
             // This timestamp drives the 60 s skip check in onCreate.
             appPrefs.prefs.edit().putLong(appPrefs.lastCleanKey, System.currentTimeMillis()).apply()
 
-            val cost = TimeUtil.currentTime() - startCleanTms
+            val cost = TimeUtil.now() - startCleanTms
             // The cost is logged in whole seconds, truncated, so 1999 ms is logged as "1".
-            Analytics.instance.logEvent("clean_do_cost", "cost", (cost / 1000).toString())
+            Analytics.tracker().logEvent("clean_do_cost", "cost", (cost / 1000).toString())
             // The clean screen stays up for at least 1.2 s. For example, a 400 ms clean waits
             // another 800 ms.
             if (cost < 1200L) delay(1200L - cost)
@@ -183,20 +207,12 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
     internal fun reviewSelectTotalSize(size: Long) {
         // This can be called off the main thread, for example from the scan-end coroutine or
         // adapter callbacks, so views are set on the UI thread.
-        runOnUiThread {
-            val str = TimeUtil.formatSize(size)
-            binding.btnClean.text = String.format(getString(R.string.junk_could_clean), str)
-            val spl = str.split(" ")
-            if (spl.size == 2) {
-                binding.tvSize.text = spl[0]
-                binding.tvUnit.text = spl[1]
-            }
-        }
+        runOnUiThread(JunkTaskRunnable(size, this))
     }
 
     // Shows the interstitial if one loads; onDone runs when none is shown, it closes or loading fails
     private fun showInterstitial(onDone: () -> Unit) {
-        AdManager.instance.load(App.ins, "super_clean_inter", object : AdLoadCallback {
+        AdManager.getInstance().loadAd(App.getInstance(), "super_clean_inter", object : AdLoadCallback {
             // If the loaded ad is not full screen or fails to show, the flow continues at once. A
             // shown ad continues when it closes.
             override fun onAdLoaded(ad: Ad) { if (ad !is FullScreenAd || !ad.show(this@JunkActivity)) onDone() }
@@ -228,7 +244,7 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
             group.items.add(JunkGroup.Entry(null, updateSize))
             group.size = group.size + updateSize
         }
-        totalSize = totalSize + group.size
+        totalSize = totalSize + (file?.length() ?: updateSize)
 
         runOnUiThread {
             file?.let { binding.tvScanning.text = String.format(scanFormat, it.absolutePath) }
@@ -252,16 +268,16 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
         super.onCreate(savedInstanceState)
 
         if (intent.getStringExtra("_from_") == "notify_permanent")
-            Analytics.instance.logEvent("click_noti_clean")
-        Analytics.instance.logEvent("scan_page_s", "source", resolveSource(intent))
+            Analytics.tracker().logEvent("click_noti_clean")
+        Analytics.tracker().logEvent("scan_page_s", "source", resolveSource(intent))
 
-        AdManager.instance.preload(this, "super_clean_native")
-        val appPrefs = AppPrefs.instance
+        AdManager.getInstance().preload(this, "super_clean_native")
+        val appPrefs = AppPrefs.getInstance()
         // A clean within the last 60 s skips the scan. With no stored time the default of 0 makes
         // this false, so the scan runs.
         noNeedClean = (System.currentTimeMillis() - appPrefs.prefs.getLong(appPrefs.lastCleanKey, 0L)) < 60 * 1000L
 
-        binding.includeClean.ivBack.setOnClickListener { onBackPressed() }
+        binding.includeClean.ivBack.setOnClickListener(JunkClickListener(this))
 
         junkAdapter = com.tools.free.superclean.ui.clean.adapter.CleanItemAdapter(this,
             object : com.tools.free.superclean.ui.clean.adapter.CleanItemAdapter.OnItemCheckListener {
@@ -293,10 +309,7 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
         // result screen opens after 800 ms.
         if (!noNeedClean) Handler(Looper.getMainLooper()).postDelayed({ startScan(false) }, 200)
         else { reviewRunningTotalSize(0); Handler(Looper.getMainLooper()).postDelayed({ jumpResult(0) }, 800) }
-        binding.btnClean.setOnClickListener {
-            Analytics.instance.logEvent("scan_page_clean")
-            doClean()
-        }
+        binding.btnClean.setOnClickListener(ActivityClickListener(this))
     }
 
     override fun onProgressAdJunk(file: File) {
@@ -326,8 +339,8 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
         // Every group is marked done here, whether or not its own callback reported completion.
         fgCorpse.done = true; fgEmptyDr.done = true; fgLogs.done = true
         fgApks.done = true; fgAdJunk.done = true; fgCache.done = true; fgFreeMem.done = true
-        val cost = TimeUtil.currentTime() - startTms
-        Analytics.instance.logEvent("clean_scan_cost", "cost", (cost / 1000).toString())
+        val cost = TimeUtil.now() - startTms
+        Analytics.tracker().logEvent("clean_scan_cost", "cost", (cost / 1000).toString())
         lifecycleScope.launch {
             // The scan screen stays up for at least 2.5 s before results and the clean button
             // appear.
@@ -344,12 +357,12 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
     }
     override fun onScanStart() {
         binding.btnClean.visibility = View.GONE
-        startTms = TimeUtil.currentTime()
+        startTms = TimeUtil.now()
 
         bgAnim = ValueAnimator.ofObject(ArgbEvaluator(),
             Color.parseColor("#6AC3FB"), Color.parseColor("#FB9D68")).apply {
-            addUpdateListener(ViewColorUpdateListener(binding.vt) { changeStatusBarBg(it, false) })
-            addListener(ColorAnimListener(null))
+            addUpdateListener(ArgbUpdateListener(binding.vt) { changeStatusBarBg(it, false) })
+            addListener(AnimationEndListener(null))
             duration = 2200L
             start()
         }
@@ -359,7 +372,7 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
         progressAnim = ValueAnimator.ofInt(cur, 98).apply {
             duration = 2000L
             addUpdateListener(IntUpdateListener { binding.progressBar.progress = it })
-            addListener(IntAnimListener(null))
+            addListener(AnimationEndListener(null))
             start()
         }
     }

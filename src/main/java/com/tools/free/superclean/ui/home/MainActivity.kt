@@ -2,7 +2,6 @@ package com.tools.free.superclean.ui.home
 
 import ad.AdmobAd
 import ad.NavAd
-import admanager.AdManager
 import analytics.Analytics
 import android.Manifest
 import android.animation.ArgbEvaluator
@@ -27,6 +26,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import anim.AnimationEndListener
 import anim.ArgbUpdateListener
+import app.listeners.BoostClickListener
+import app.listeners.CpuClickListener
+import app.listeners.JunkTaskRunnable
 import callback.HomeCallbacks
 import com.github.shadowsocks.Core
 import com.superclean.boost.R
@@ -42,9 +44,10 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import l6.AdManager
 import mtad.MtAd
-import sysinfo.MemoryUtil
 import sysinfo.StorageSpace
+import t6.MemoryUtil
 import util.TimeUtil
 
 class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListener, HomeCallbacks {
@@ -170,7 +173,7 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
     override fun onProgressJunk(size: Long) {
         // This posts to the UI thread because animateJunkProgress touches views and starts an
         // animator.
-        runOnUiThread { animateJunkProgress(size) }
+        runOnUiThread(JunkTaskRunnable(this, size))
     }
 
     override fun onRequestPermissionsResult(
@@ -194,8 +197,8 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
     override fun onResume() {
         super.onResume()
         resumeViews()
-        AdManager.load(this,"super_clean_inter")
-        AdManager.load(this,"super_clean_native")
+        AdManager.preload(this,"super_clean_inter")
+        AdManager.preload(this,"super_clean_native")
         // Ads are requested again on every resume.
         homeViewModel.loadMainAd(this)
     }
@@ -232,8 +235,8 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
     }
 
     override fun onUpgrade(msg: String, bForce: Boolean) {
-        // No upgrade dialog is shown while Core.isRunning() is true.
-        if (Core.isRunning())return
+        // No upgrade dialog is shown while Core.isRunning is true.
+        if (Core.isRunning)return
         val dlg= Dialog(this, R.style.customDlgTheme)
         val view= LayoutInflater.from(this).inflate(R.layout.dialog_upgrade,null,false)
         val ivClose=view.findViewById<ImageView>(R.id.img_close)
@@ -242,7 +245,7 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
         if (bForce)ivClose.visibility = View.INVISIBLE
         else{
             ivClose.visibility = View.VISIBLE
-            ivClose.setOnClickListener { dlg.dismiss() }
+            ivClose.setOnClickListener(BoostClickListener(dlg))
         }
         view.findViewById<TextView>(R.id.tv_content).text=msg
         view.findViewById<TextView>(R.id.tv_update).setOnClickListener {
@@ -296,6 +299,21 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
     companion object{
         var bJunkCleaned=false
         var scannedBytes=0L
+
+        @JvmStatic
+        fun dismissUpgradeDialog(dlg: Dialog, view: View) {
+            dlg.dismiss()
+        }
+
+        @JvmStatic
+        fun dismissPermissionDialog(dlg: Dialog, view: View) {
+            dlg.dismiss()
+        }
+
+        @JvmStatic
+        fun animateJunkProgress(activity: MainActivity, size: Long) {
+            activity.animateJunkProgress(size)
+        }
     }
 
     private fun resumeJunks(size: Long) {
@@ -347,7 +365,7 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
                 val view = LayoutInflater.from(this).inflate(R.layout.dialog_permission11, null, false)
                 val ivCancel = view.findViewById<TextView>(R.id.tv_cancel)
                 val tvAllow = view.findViewById<TextView>(R.id.tv_allowed)
-                ivCancel.setOnClickListener { dlg.dismiss() }
+                ivCancel.setOnClickListener(CpuClickListener(dlg))
                 tvAllow.setOnClickListener {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     intent.data = Uri.fromParts("package", packageName, null)
@@ -418,9 +436,9 @@ class MainActivity : HomeBaseActivity<ActivityMainBinding>(), View.OnClickListen
 
         // resume ram progress
         binding.progressRam.setInfo("Ram",
-            ((1 - MemoryUtil.freeBytes(
+            ((1 - MemoryUtil.availableMemory(
                 App.getInstance()
-            ).toFloat() / MemoryUtil.totalBytes()) * 100).toInt())
+            ).toFloat() / MemoryUtil.totalMemory()) * 100).toInt())
         // resume storage progress
         var storageSpace: StorageSpace? = null
 

@@ -16,6 +16,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import app.listeners.JunkClickListener
 import com.superclean.boost.R
 import com.tools.free.superclean.App
 import com.tools.free.superclean.databinding.ActivityMeBinding
@@ -83,9 +84,9 @@ class MeActivity : HomeBaseActivity<ActivityMeBinding>(), View.OnClickListener {
         // this method.
         mAdapter.setList(itemList)
         // Integer division truncates the percentage, so 30 used of 64 total gives 46, not 46.875.
-        binding.storageProgressBar.progress = ((SystemStats.getUsedStorage() * 100L / SystemStats.getTotalStorage()).toInt())
-        binding.ramProgressBar.progress = SystemStats.getRamUsagePercent(this)
-        binding.cpuProgressBar.progress = SystemStats.getCpuTemperature()
+        binding.storageProgressBar.progress = ((SystemStats.getUsedStorage() * 100L / SystemStats.getTotalStorage()).toFloat())
+        binding.ramProgressBar.progress = SystemStats.getRamUsagePercent(this).toFloat()
+        binding.cpuProgressBar.progress = SystemStats.getCpuTemperature().toFloat()
         binding.tvStorageProgress.text = "${((SystemStats.getUsedStorage() * 100L / SystemStats.getTotalStorage()).toInt())}%"
         binding.tvRamProgress.text = "${SystemStats.getRamUsagePercent(this)}%"
         binding.tvCpuProgress.text = "${SystemStats.getCpuTemperature()}%"
@@ -118,16 +119,9 @@ class MeActivity : HomeBaseActivity<ActivityMeBinding>(), View.OnClickListener {
     private fun initView() {
         mAdapter = BasicAdapter()
         binding.basicList.adapter = mAdapter
-        binding.btnClean.setOnClickListener {
-            Analytics.getInstance().logEvent("click_me_clean")
-            startActivity(
-                Intent(
-                    this,
-                    JunkActivity::class.java
-                ).apply { putExtra("_from_", "MeActivity") })
-        }
+        binding.btnClean.setOnClickListener(JunkClickListener(this))
         binding.btnBoost.setOnClickListener {
-            Analytics.getInstance().logEvent("click_me_boost")
+            Analytics.tracker().logEvent("click_me_boost")
             startActivity(
                 Intent(
                     this,
@@ -135,7 +129,7 @@ class MeActivity : HomeBaseActivity<ActivityMeBinding>(), View.OnClickListener {
                 ).apply { putExtra("_from_", "MeActivity") })
         }
         binding.btnCPU.setOnClickListener {
-            Analytics.getInstance().logEvent("click_me_cpu")
+            Analytics.tracker().logEvent("click_me_cpu")
             startActivity(
                 Intent(
                     this,
@@ -176,6 +170,18 @@ class MeActivity : HomeBaseActivity<ActivityMeBinding>(), View.OnClickListener {
 
     override fun isMainActivity(): Boolean {
         return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCleanClick(activity: MeActivity, view: View) {
+            Analytics.tracker().logEvent("click_me_clean")
+            activity.startActivity(
+                Intent(
+                    activity,
+                    JunkActivity::class.java
+                ).apply { putExtra("_from_", "MeActivity") })
+        }
     }
 
     override fun onClick(v: View?) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.listeners.BoostClickListener
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
 import com.superclean.boost.R
@@ -18,11 +19,11 @@ import com.tools.free.superclean.databinding.ActivityVBinding
 import com.tools.free.superclean.ui.clean.JunkActivity
 import com.tools.free.superclean.ui.server.ServerActivity
 import com.tools.free.superclean.ui.slideshow.SettingActivity
-import callbacks.ProxyView
+import proxy.ProxyView
 import adbinding.NativeAdBinder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ads.NavAd
+import ad.NavAd
 import analytics.Analytics
 
 class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickListener {
@@ -32,12 +33,17 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
     /**
      * This server is used until a choice comes back from ServerActivity.
      */
-    private var mServer = ServerActivity.getDefaultServer()
+    private var mServer = ServerActivity.loadSelected()
 
     companion object {
         const val REQ_VPN = 11
         const val RES_VPN = 21
         const val REQ_SERV = 12
+
+        @JvmStatic
+        fun onBackClick(activity: ProxyActivity, view: View) {
+            activity.finish()
+        }
     }
 
     /**
@@ -61,8 +67,8 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val source = JunkActivity.getSource(intent)
-        Analytics.getInstance().logEventWithParam("vpn_page_s", "source", source)
+        val source = JunkActivity.resolveSource(intent)
+        Analytics.tracker().logEvent("vpn_page_s", "source", source)
         // Only waits two seconds, nothing follows
         lifecycleScope.launch {
             delay(2000)
@@ -70,7 +76,8 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
         proxyModel = ViewModelProvider(this)[ProxyModel::class.java]
         proxyModel.init(this)
         binding.vpnView.addClickListener(this)
-        binding.vpnBack.setOnClickListener { finish() }
+        binding.vpnBack.setOnClickListener(BoostClickListener(this))
+        binding.ivSetting.setOnClickListener(this)
         reviewServer()
     }
 
@@ -157,7 +164,7 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
         if (state == BaseService.State.Connected) {
             // For an auto server the real country is only known after connecting, so the flag and
             // name come from the active profile.
-            if (mServer.isAuto) {
+            if (mServer.isIntelligent) {
                 Core.currentProfile.let { pro ->
                     binding.vpnView.setCountry(
                         FlagResolver.getResId(pro.countryCode),
@@ -170,8 +177,8 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
 
     private fun reviewServer() {
         binding.vpnView.setCountry(
-            FlagResolver.getResId(mServer.countryCode),
-            mServer.name
+            FlagResolver.getResId(mServer.cc),
+            mServer.sn
         )
     }
 

@@ -1,9 +1,6 @@
 package com.tools.free.superclean.ui.proxy
 
-import adload.AdManager
-import admodel.Ad
-import admodel.NavAd
-import adview.AdLoadCallback
+import ad.NavAd
 import analytics.Analytics
 import android.content.Context
 import android.content.Intent
@@ -18,18 +15,21 @@ import com.github.shadowsocks.bg.TransproxyService
 import com.github.shadowsocks.bg.VpnService
 import com.tools.free.superclean.App
 import connection.ServiceConnection
+import j6.AdLoadCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import l6.AdManager
+import m6.Ad
 import proxy.ChooseAction
 import proxy.ProxyAd
 import proxy.ProxyAdListener
 import proxy.ProxyView
 import proxy.ServerChooser
-import server.CountryRepository
-import server.ServerInfo
 import server.ServerPing
+import servers.CountryRepository
+import servers.ServerInfo
 import settings.ProxySettings
 import util.TimeUtil
 import java.util.NoSuchElementException
@@ -84,24 +84,24 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
         // Cleared first so a result left from an earlier attempt cannot count as success for this
         // one.
         isPrepared = false
-        AdManager.preload(App.context(), "super_vpn_native")
+        AdManager.preload(App.getContext(), "super_vpn_native")
         // A tap while connected means disconnect; the service is only stopped in onAdClosed, after
         // the ad.
         if (Core.isConnected) { // 已连接, 断开连接
-            Analytics.get().logEvent("vpn_disconnect", null)
+            Analytics.tracker().logEvent("vpn_disconnect", null)
             isConnect = false
             proxyAd.reset()
             doStateUpdate(State.Stopping)
             proxyAd.show(false)
             return
         }
-        Analytics.get().logEvent("vpn_connect", null)
+        Analytics.tracker().logEvent("vpn_connect", null)
         isConnect = true
         proxyAd.reset()
         doStateUpdate(State.Connecting)
         // This runs on Main; chooseFromList starts its own GlobalScope job for the pings.
         GlobalScope.launch(Dispatchers.Main) {
-            when (serverItem.isAuto) {
+            when (serverItem.isIntelligent) {
                 true -> {
                     val lst = mutableListOf<ServerInfo>()
                     val lstCou = CountryRepository.getCountries()
@@ -158,11 +158,11 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
 
         // >> 连接 true
         if (!isPrepared) {
-            Analytics.get().logEvent("vpn_connect_fail")
+            Analytics.tracker().logEvent("vpn_connect_fail")
             proxyView.onConnectFail()
             return
         }
-        Analytics.get().logEvent("vpn_connect_success")
+        Analytics.tracker().logEvent("vpn_connect_success")
         Core.startService()
         proxyView.onResult(true)
     }
@@ -206,11 +206,11 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
         // A new native ad is loaded only if none has been shown yet or the last one was clicked;
         // otherwise the shown one stays.
         if (navShowTms <= 0 || bNavClicked) {
-            AdManager.loadAd(App.context(), "super_vpn_native", object : AdLoadCallback {
+            AdManager.loadAd(App.getContext(), "super_vpn_native", object : AdLoadCallback {
                 override fun onAdLoaded(ad: Ad) {
                     // While the page is paused, the ad is kept for later instead of shown.
                     if (proxyView.proxyCtx().isPagePaused) {
-                        AdManager.keep("super_vpn_native", ad)
+                        AdManager.cacheAd("super_vpn_native", ad)
                         return
                     }
 
@@ -223,7 +223,7 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
                 }
 
                 override fun onAdImpression() {}
-                override fun onAdDismissed() {}
+                override fun onAdClosed() {}
                 override fun onAdFailed(error: String) {
                     proxyView.onNavAdShowError()
                 }
@@ -235,8 +235,8 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
                 needLoad = true
             )
         }
-        AdManager.preload(App.context(), "super_vpn_connect")
-        AdManager.preload(App.context(), "super_vpn_native")
+        AdManager.preload(App.getContext(), "super_vpn_connect")
+        AdManager.preload(App.getContext(), "super_vpn_native")
     }
 
     override fun onServiceConnected(service: IShadowsocksService) {

@@ -1,35 +1,36 @@
 package com.tools.free.superclean.ui.proxy
 
-import adload.AdManager
-import admodel.Ad
-import admodel.NavAd
-import adview.AdLoadCallback
-import adview.NativeAdBinder
+import ad.NavAd
+import adbinding.NativeAdBinder
 import analytics.Analytics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.listeners.CpuClickListener
 import com.superclean.boost.R
 import com.tools.free.mylibs.BaseActivity
 import com.tools.free.superclean.App
 import com.tools.free.superclean.databinding.ActivityResultvBinding
+import j6.AdLoadCallback
+import l6.AdManager
+import m6.Ad
 
 class ResultvActivity : BaseActivity<ActivityResultvBinding>() {
     private var nativeAd: NavAd? = null
 
     private fun loadNav() {
-        AdManager.loadAd(App.context(), "super_vpn_native", object : AdLoadCallback {
+        AdManager.loadAd(App.getContext(), "super_vpn_native", object : AdLoadCallback {
             override fun onAdLoaded(ad: Ad) {
                 // Only native ads can be bound into this layout.
                 if (ad !is NavAd) return
                 // A paused page keeps the ad for a later load instead of binding it.
                 if (isPagePaused) {
-                    AdManager.keep("super_vpn_native", ad)
+                    AdManager.cacheAd("super_vpn_native", ad)
                     return
                 }
 
                 // The previous ad is released before it is replaced, so only one is held.
-                nativeAd?.release()
+                nativeAd?.destroy()
                 nativeAd = ad
                 // The placeholder is hidden once an ad is bound; on failure it is shown and both
                 // ad containers are hidden.
@@ -41,7 +42,7 @@ class ResultvActivity : BaseActivity<ActivityResultvBinding>() {
 
             override fun onAdClicked() {}
             override fun onAdImpression() {}
-            override fun onAdDismissed() {}
+            override fun onAdClosed() {}
             override fun onAdFailed(error: String) {
                 binding.navHolder.visibility = View.VISIBLE
                 binding.incAdmob.root.visibility = View.GONE
@@ -66,9 +67,9 @@ class ResultvActivity : BaseActivity<ActivityResultvBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Analytics.get().logEvent("vpn_result_s")
+        Analytics.tracker().logEvent("vpn_result_s")
 
-        binding.vpnBack.setOnClickListener { finish() }
+        binding.vpnBack.setOnClickListener(CpuClickListener(this))
 
         if (intent.getBooleanExtra("is_conn", true)) {
             binding.vpnTop.setBackgroundResource(R.mipmap.result_head)
@@ -87,8 +88,13 @@ class ResultvActivity : BaseActivity<ActivityResultvBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The last bound ad is released with the page.
-        nativeAd?.release()
+        nativeAd?.destroy()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: ResultvActivity, view: View) {
+            activity.finish()
+        }
+    }
 }

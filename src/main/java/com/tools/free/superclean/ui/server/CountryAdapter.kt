@@ -41,7 +41,7 @@ class CountryAdapter(private val ctx: Context, private val iServClick: ServerSel
     override fun onBindViewHolder(holder: VH, position: Int) {
         val country = countries[position]
         holder.tvCountry.text = country.cn
-        holder.ivServer.setImageResource(FlagResolver.flagRes(country.cc))
+        holder.ivServer.setImageResource(FlagResolver.getResId(country.cc))
         // Zero or one server means there is nothing to expand, so the nested list is hidden and
         // the row itself is the pick target.
         if (country.servers.isNullOrEmpty() || country.servers.size == 1) {

@@ -1,7 +1,9 @@
 package com.tools.free.superclean.ui.server
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.listeners.JunkClickListener
 import com.tools.free.mylibs.BaseActivity
 import com.tools.free.superclean.databinding.ActivityServerBinding
 import org.json.JSONObject
@@ -41,6 +43,11 @@ class ServerActivity : BaseActivity<ActivityServerBinding>() {
                 ServerInfo(true)
             }
         }
+
+        @JvmStatic
+        fun onBackClick(activity: ServerActivity, view: View) {
+            activity.finish()
+        }
     }
 
     private lateinit var mAdapter: CountryAdapter
@@ -64,7 +71,7 @@ class ServerActivity : BaseActivity<ActivityServerBinding>() {
         // The saved cc and sn decide which rows show as selected when the list first appears.
         val selected = loadSelected()
         mAdapter.setData(CountryRepository.getCountries(), selected.cc, selected.sn)
-        binding.back.setOnClickListener { finish() }
+        binding.back.setOnClickListener(JunkClickListener(this))
     }
 
     /**

@@ -1,0 +1,113 @@
+package com.tools.free.superclean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.superclean.boost.R;
+
+/**
+ * Typed references into R.layout.activity_battery: the back arrow, the two animations and the
+ * running text.
+ */
+public final class ActivityBatteryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView batteryBack;
+
+  @NonNull
+  public final LottieAnimationView lottieJump;
+
+  @NonNull
+  public final LottieAnimationView lottieRun;
+
+  @NonNull
+  public final TextView tvRunning;
+
+  @NonNull
+  public final View vBg;
+
+  private ActivityBatteryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView batteryBack,
+      @NonNull LottieAnimationView lottieJump, @NonNull LottieAnimationView lottieRun,
+      @NonNull TextView tvRunning, @NonNull View vBg) {
+    this.rootView = rootView;
+    this.batteryBack = batteryBack;
+    this.lottieJump = lottieJump;
+    this.lottieRun = lottieRun;
+    this.tvRunning = tvRunning;
+    this.vBg = vBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBatteryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_battery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBatteryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.battery_back;
+      ImageView batteryBack = ViewBindings.findChildViewById(rootView, id);
+      if (batteryBack == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie_jump;
+      LottieAnimationView lottieJump = ViewBindings.findChildViewById(rootView, id);
+      if (lottieJump == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie_run;
+      LottieAnimationView lottieRun = ViewBindings.findChildViewById(rootView, id);
+      if (lottieRun == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_running;
+      TextView tvRunning = ViewBindings.findChildViewById(rootView, id);
+      if (tvRunning == null) {
+        break missingId;
+      }
+
+      id = R.id.v_bg;
+      View vBg = ViewBindings.findChildViewById(rootView, id);
+      if (vBg == null) {
+        break missingId;
+      }
+
+      return new ActivityBatteryBinding((ConstraintLayout) rootView, batteryBack, lottieJump,
+          lottieRun, tvRunning, vBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

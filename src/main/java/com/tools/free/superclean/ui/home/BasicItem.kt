@@ -1,0 +1,3 @@
+package com.tools.free.superclean.ui.home
+
+class BasicItem(val name: String, val value: String)

@@ -1,0 +1,19 @@
+package com.tools.free.superclean.ui.slideshow
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.superclean.boost.R
+import com.tools.free.mylibs.BaseActivity
+
+/** Settings: a back arrow and the privacy policy row. */
+class SettingActivity : BaseActivity<ViewBinding>() {
+
+    override fun getVBinding() = ViewBinding { layoutInflater.inflate(R.layout.activity_setting, null) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.root.findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+        binding.root.findViewById<View>(R.id.tv_privacy).setOnClickListener { WebActivity.start(this) }
+    }
+}

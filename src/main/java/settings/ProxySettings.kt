@@ -1,0 +1,6 @@
+package settings
+
+object ProxySettings {
+    /** Which engine service to bind: "proxy", "vpn" or "transproxy". */
+    var serviceMode = "vpn"
+}

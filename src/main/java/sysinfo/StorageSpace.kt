@@ -1,0 +1,3 @@
+package sysinfo
+
+class StorageSpace(val total: Long, val free: Long)
