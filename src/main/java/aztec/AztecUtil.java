@@ -3,8 +3,8 @@ package aztec;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
-import encoding.ErrorCorrectionEncoder;
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 public final class AztecUtil {
 
@@ -44,29 +44,29 @@ public final class AztecUtil {
      */
     public static BitArray encodeWords(BitArray bitArray, int totalBits, int wordSize) {
         // number of data words in the message
-        int messageSizeInWords = bitArray.size / wordSize;
+        int messageSizeInWords = bitArray.getSize() / wordSize;
 
-        GaloisField field;
+        GenericGF field;
         switch (wordSize) {
             case 4:
-                field = GaloisField.FIELD_4;
+                field = GenericGF.AZTEC_PARAM;
                 break;
             case 6:
-                field = GaloisField.FIELD_6;
+                field = GenericGF.AZTEC_DATA_6;
                 break;
             case 8:
-                field = GaloisField.FIELD_8;
+                field = GenericGF.AZTEC_DATA_8;
                 break;
             case 10:
-                field = GaloisField.FIELD_10;
+                field = GenericGF.AZTEC_DATA_10;
                 break;
             case 12:
-                field = GaloisField.FIELD_12;
+                field = GenericGF.AZTEC_DATA_12;
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported word size " + wordSize);
         }
-        ErrorCorrectionEncoder rsEncoder = new ErrorCorrectionEncoder(field);
+        ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(field);
 
         // For example, totalBits 100 with wordSize 8 gives 12 words, and the 4 leftover bits
         // become leading zero padding.
@@ -74,7 +74,7 @@ public final class AztecUtil {
         int[] messageWords = new int[totalWords];
 
         // Convert to ints
-        int n = bitArray.size / wordSize;
+        int n = bitArray.getSize() / wordSize;
         for (int i = 0; i < n; i++) {
             int word = 0;
             for (int j = 0; j < wordSize; j++) {
@@ -103,7 +103,7 @@ public final class AztecUtil {
     public static BitArray stuffBits(BitArray bitArray, int wordSize) {
         BitArray out = new BitArray();
 
-        int n = bitArray.size;
+        int n = bitArray.getSize();
         int mask = (1 << wordSize) - 2;
         for (int i = 0; i < n; i += wordSize) {
             int word = 0;
