@@ -18,7 +18,7 @@ import com.tools.free.superclean.ui.clean.JunkActivity
  */
 class AlertDialogActivity : BaseActivity<ViewBinding>() {
 
-    override fun getVBinding() = ViewBinding { layoutInflater.inflate(R.layout.activity_alert, null) }
+    override fun getVBinding() = layoutInflater.inflate(R.layout.activity_alert, null).let { ViewBinding { it } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -159,6 +159,9 @@ class ProxyModel : ViewModel(), ServiceConnection.Callback, ServerChooser, Proxy
         // >> 连接 true
         if (!isPrepared) {
             Analytics.tracker().logEvent("vpn_connect_fail")
+            // Leaves Connecting, which would otherwise stay on screen and (as Core.isRunning)
+            // make every later tap be ignored.
+            doStateUpdate(State.Stopped)
             proxyView.onConnectFail()
             return
         }

@@ -9,7 +9,7 @@ import com.tools.free.mylibs.BaseActivity
 /** Settings: a back arrow and the privacy policy row. */
 class SettingActivity : BaseActivity<ViewBinding>() {
 
-    override fun getVBinding() = ViewBinding { layoutInflater.inflate(R.layout.activity_setting, null) }
+    override fun getVBinding() = layoutInflater.inflate(R.layout.activity_setting, null).let { ViewBinding { it } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.tools.free.mylibs.BaseActivity
 /** The privacy policy page. */
 class WebActivity : BaseActivity<ViewBinding>() {
 
-    override fun getVBinding() = ViewBinding { layoutInflater.inflate(R.layout.activity_web, null) }
+    override fun getVBinding() = layoutInflater.inflate(R.layout.activity_web, null).let { ViewBinding { it } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
