@@ -1,0 +1,4 @@
+// Stands in for the ads SDK's video adapter listener type.
+package com.google.android.gms.internal.ads;
+
+public interface g60 {}

@@ -1,0 +1,4 @@
+// Stands in for the measurement SDK's remote callback that receives a result.
+package measurementapi;
+
+public interface EventCallback {}
