@@ -1,9 +1,11 @@
 package com.tools.free.superclean.ui.activity
 
+import a7.UserAgentHolder
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import com.tools.free.superclean.ui.home.MainActivity
 import com.tools.free.superclean.ui.slideshow.WebActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.AppPrefs
+import testutil.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -24,6 +27,7 @@ class SplashActivityTest {
     fun firstLaunchAgreesAndOpensHome() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val b = splash.binding
+        waitUntil { UserAgentHolder.instance.userAgent == WebView(splash).settings.userAgentString }
         assertEquals(View.VISIBLE, b.groupAgreement.visibility)
         assertFalse(b.tvStart.isEnabled)
 
