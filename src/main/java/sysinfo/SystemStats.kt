@@ -12,12 +12,13 @@ object SystemStats {
     @JvmStatic
     fun getTotalRam(): Long = MemoryUtil.totalMemory()
 
-    @JvmStatic
-    fun getTotalStorage(): Long = StatFs(Environment.getDataDirectory().path).let { it.blockCountLong * it.blockSizeLong }
+    private fun dataStat() = StatFs(Environment.getDataDirectory().path)
 
     @JvmStatic
-    fun getUsedStorage(): Long =
-        getTotalStorage() - StatFs(Environment.getDataDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }
+    fun getTotalStorage(): Long = dataStat().let { it.blockCountLong * it.blockSizeLong }
+
+    @JvmStatic
+    fun getUsedStorage(): Long = dataStat().let { (it.blockCountLong - it.availableBlocksLong) * it.blockSizeLong }
 
     @JvmStatic
     fun getRamUsagePercent(ctx: Context): Int =
