@@ -6,13 +6,15 @@ import java.io.File
 
 object MemoryUtil {
 
-    /** Kills the background processes of the other running packages. */
+    /**
+     * Kills the background processes of the other installed packages. The running-process list
+     * would hold only this app's own processes since Android 5.1.
+     */
     @JvmStatic
     fun clean(ctx: Context) {
         val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        am.runningAppProcesses?.forEach { process ->
-            process.pkgList?.filter { it != ctx.packageName }?.forEach { am.killBackgroundProcesses(it) }
-        }
+        ctx.packageManager.getInstalledApplications(0).map { it.packageName }
+            .filter { it != ctx.packageName }.forEach { am.killBackgroundProcesses(it) }
     }
 
     /** Total RAM in bytes, from the MemTotal line of /proc/meminfo. */

@@ -2,8 +2,8 @@ package com.tools.free.superclean.ui.clean
 
 import android.app.Activity
 import android.app.ActivityManager
-import android.app.ActivityManager.RunningAppProcessInfo
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,7 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testutil.waitUntil
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -33,6 +38,7 @@ import java.time.Duration
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [OptimizeScreensTest.KillRecorder::class])
 class OptimizeScreensTest(
     private val screen: Class<out Activity>,
     private val code: Int,
@@ -47,13 +53,24 @@ class OptimizeScreensTest(
             arrayOf(BoostActivity::class.java, 4, R.id.boost_back),
         )
 
-        private const val OTHER = "com.example.other"
+        private val OTHERS = listOf("com.example.other", "org.example.more")
+    }
+
+    /** Robolectric keeps only the last package killed: this keeps them all. */
+    @Implements(ActivityManager::class)
+    class KillRecorder : ShadowActivityManager() {
+        val killed = mutableListOf<String>()
+
+        @Implementation
+        override fun killBackgroundProcesses(packageName: String) {
+            killed += packageName
+        }
     }
 
     private val app = RuntimeEnvironment.getApplication()
     private val controller by lazy { Robolectric.buildActivity(screen, Intent(app, screen)) }
     private val activity by lazy { controller.get() }
-    private val am get() = shadowOf(app.getSystemService(ActivityManager::class.java))
+    private val killed get() = Shadow.extract<KillRecorder>(app.getSystemService(ActivityManager::class.java)).killed
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
 
@@ -64,12 +81,10 @@ class OptimizeScreensTest(
         // Frames only as the test moves the clock; by default each frame moves it, and the whole
         // run would play out inside setup().
         ShadowChoreographer.setPaused(true)
-        // Another package's process first and ours last: killing ours would be the last kill seen.
-        am.setProcesses(listOf(process(OTHER), process(app.packageName)))
+        // Other installed packages beside ours; no running-process list is given.
+        OTHERS.forEach { shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it }) }
         controller.setup()
     }
-
-    private fun process(pkg: String) = RunningAppProcessInfo(pkg, 0, arrayOf(pkg))
 
     @Test
     fun playsScanOptimizeCleanDoneThenOpensItsResult() {
@@ -85,10 +100,10 @@ class OptimizeScreensTest(
         waitUntil { text.text.toString() == app.getString(R.string.optimizing) }
         assertEquals("optimizing2.json", asset(run))
         assertEquals(View.GONE, view<View>(R.id.v_bg).visibility)
-        assertNull("memory cleaned before optimizing ended", am.backgroundPackage)
+        assertEquals("memory cleaned before optimizing ended", emptyList<String>(), killed)
 
         waitUntil { jump.visibility == View.VISIBLE }
-        assertEquals(OTHER, am.backgroundPackage)
+        assertEquals(OTHERS, killed.sorted())
         assertEquals(View.GONE, run.visibility)
         assertTrue(jump.isAnimating)
         assertNull(shadowOf(app).peekNextStartedActivity())
