@@ -16,6 +16,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AlertReceiver.register(this)
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package com.tools.free.superclean.ui.dialog
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.superclean.boost.R
 import com.tools.free.superclean.ui.clean.BoostActivity
@@ -18,10 +20,39 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AlertDialogActivityTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun open(): AlertDialogActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AlertDialogActivity::class.java)
+        val intent = Intent(app, AlertDialogActivity::class.java)
             .putExtra("_from_", "notify_charge")
         return Robolectric.buildActivity(AlertDialogActivity::class.java, intent).setup().get()
+    }
+
+    /** Sends the broadcast to the running app and returns the activity it started, if any. */
+    private fun startedBy(event: Intent): Intent? {
+        app.sendBroadcast(event)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun chargeUnlockAndUninstallOpenTheAlertWithTheirSource() {
+        val events = mapOf(
+            Intent(Intent.ACTION_POWER_CONNECTED) to "out_charge",
+            Intent(Intent.ACTION_USER_PRESENT) to "out_unlock",
+            Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.example.gone")) to "out_uninstall",
+        )
+        for ((event, source) in events) {
+            val alert = startedBy(event)!!
+            assertEquals(AlertDialogActivity::class.java.name, alert.component!!.className)
+            assertTrue(alert.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+            val screen = Robolectric.buildActivity(AlertDialogActivity::class.java, alert).setup().get()
+            screen.findViewById<View>(R.id.btn_clean).performClick()
+            val junk = shadowOf(screen).nextStartedActivity
+            assertEquals(JunkActivity::class.java.name, junk.component!!.className)
+            assertEquals(source, JunkActivity.resolveSource(junk))
+        }
+        assertNull(startedBy(Intent(Intent.ACTION_POWER_DISCONNECTED)))
     }
 
     @Test
