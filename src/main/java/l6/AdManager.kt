@@ -1,18 +1,24 @@
 package l6
 
 import ad.AdmobAd
+import ad.AdmobInterstitialAd
 import android.content.Context
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
+import com.mbridge.msdk.out.MBNativeHandler
 import com.tools.free.superclean.App
 import j6.AdLoadCallback
 import m6.Ad
+import mtad.MtAd
 
 /**
  * One ad slot per key ("super_home", "super_loading", "super_clean_inter", "super_clean_native",
  * "super_vpn_native", "super_vpn_connect"): a cached ad, or a request under way with the callbacks
- * waiting for it.
+ * waiting for it. The full-screen keys get an AdMob interstitial; the others an AdMob native, or a
+ * Mintegral native when AdMob has none.
  */
 object AdManager {
+    private val fullScreenKeys = setOf("super_loading", "super_clean_inter", "super_vpn_connect")
     private val cache = HashMap<String, Ad>()
     private val waiting = HashMap<String, MutableList<AdLoadCallback>>()
 
@@ -51,15 +57,25 @@ object AdManager {
 
     private fun request(ctx: Context, key: String, pending: MutableList<AdLoadCallback>) {
         waiting[key] = pending
-        NativeAd.load(ctx, key) { nativeAd ->
-            waiting.remove(key)
-            when {
-                nativeAd == null -> pending.forEach { it.onAdFailed("no fill") }
-                pending.isEmpty() -> cache[key] = AdmobAd(nativeAd)
-                else -> {
-                    deliver(AdmobAd(nativeAd), pending.removeAt(0))
-                    pending.forEach { it.onAdFailed("no fill") }
-                }
+        if (key in fullScreenKeys) {
+            InterstitialAd.load(ctx, key) { answer(key, pending, it?.let(::AdmobInterstitialAd)) }
+        } else {
+            NativeAd.load(ctx, key) { nativeAd ->
+                if (nativeAd != null) answer(key, pending, AdmobAd(nativeAd))
+                else MBNativeHandler.load(ctx, key) { answer(key, pending, it?.let(::MtAd)) }
+            }
+        }
+    }
+
+    /** The ad goes to the first waiting callback, or to the cache when none waits. */
+    private fun answer(key: String, pending: MutableList<AdLoadCallback>, ad: Ad?) {
+        waiting.remove(key)
+        when {
+            ad == null -> pending.forEach { it.onAdFailed("no fill") }
+            pending.isEmpty() -> cache[key] = ad
+            else -> {
+                deliver(ad, pending.removeAt(0))
+                pending.forEach { it.onAdFailed("no fill") }
             }
         }
     }

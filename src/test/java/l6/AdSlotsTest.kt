@@ -1,9 +1,17 @@
 package l6
 
 import ad.AdmobAd
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ImageView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.mbridge.msdk.out.Campaign
+import com.mbridge.msdk.out.MBNativeHandler
+import com.superclean.boost.R
 import com.tools.free.superclean.ui.home.MainActivity
 import j6.AdLoadCallback
 import m6.Ad
@@ -15,8 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
+import testutil.freshAdSlots
 
 @RunWith(RobolectricTestRunner::class)
 class AdSlotsTest {
@@ -26,6 +36,7 @@ class AdSlotsTest {
     fun device() {
         ShadowEnvironment.addExternalDir("sdcard")
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, 50, 50)
+        freshAdSlots()
     }
 
     private class Answers : AdLoadCallback {
@@ -43,7 +54,7 @@ class AdSlotsTest {
 
     @Test
     fun aLoadedAdIsBoundIntoHome() {
-        AdManager.cacheAd("super_home", AdmobAd(NativeAd("Clean faster", "A sponsored tool", null, "Install")))
+        NativeAd.fill("super_home", NativeAd("Clean faster", "A sponsored tool", null, "Install"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.GONE, main.binding.navHolder.visibility)
         assertEquals(View.VISIBLE, main.binding.navAdmob.root.visibility)
@@ -52,14 +63,33 @@ class AdSlotsTest {
     }
 
     @Test
-    fun aCachedAdIsHandedOutOnceAndEmptySlotsAnswerAtOnce() {
-        val ad = AdmobAd(null)
-        AdManager.cacheAd("super_vpn_native", ad)
+    fun onlyMintegralFillsHome() {
+        val icon = ColorDrawable(0xFF2E7D32.toInt())
+        val image = ColorDrawable(0xFF1565C0.toInt())
+        MBNativeHandler.fill("super_home", Campaign("Cleaner Pro", icon, image))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mt = main.binding.navMt.root
+        assertEquals(View.GONE, main.binding.navHolder.visibility)
+        assertEquals(View.GONE, main.binding.navAdmob.root.visibility)
+        assertEquals(View.VISIBLE, mt.visibility)
+        assertEquals("Cleaner Pro", mt.findViewById<TextView>(R.id.mb_app_name).text.toString())
+        assertSame(icon, mt.findViewById<ImageView>(R.id.mb_iv_image).drawable)
+        val media = mt.findViewById<ViewGroup>(R.id.mb_mediaview).getChildAt(0) as ImageView
+        assertSame(image, media.drawable)
+    }
+
+    @Test
+    fun aLoadedAdIsHandedOutOnceAndEmptySlotsAnswerAtOnce() {
+        NativeAd.fill("super_vpn_native", NativeAd("Clean faster", null, null, null))
+        AdManager.preload(app, "super_vpn_native")
+        shadowOf(Looper.getMainLooper()).idle()
         val answers = Answers()
         AdManager.loadAd(app, "super_vpn_native", answers, false)
         AdManager.loadAd(app, "super_vpn_native", answers, false)
         AdManager.loadAd(app, "super_vpn_native", answers, true)
-        assertSame(ad, answers.got[0])
+        shadowOf(Looper.getMainLooper()).idle()
+        val ad = answers.got[0] as AdmobAd
+        assertEquals("Clean faster", ad.nativeAd?.headline)
         assertSame(answers, ad.callback)
         assertEquals(listOf("no ad for super_vpn_native", "no fill"), answers.got.drop(1))
     }

@@ -2,6 +2,7 @@ package com.tools.free.superclean
 
 import android.app.Application
 import android.content.Context
+import l6.AdManager
 
 class App : Application() {
 
@@ -17,6 +18,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         AlertReceiver.register(this)
+        // A later launch's splash waits for this request.
+        AdManager.preload(this, "super_loading")
     }
 
     companion object {

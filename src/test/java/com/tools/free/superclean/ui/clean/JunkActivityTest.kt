@@ -11,6 +11,7 @@ import com.tools.free.superclean.ui.clean.result.ResultCleanActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.AppPrefs
 import t6.MemoryUtil
+import testutil.freshAdSlots
 import testutil.waitUntil
 import util.TimeUtil
 import java.io.File
@@ -26,6 +28,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class JunkActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun noAdUnderWay() = freshAdSlots()
 
     private fun file(path: String, size: Int) =
         File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }

@@ -20,6 +20,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.freshAdSlots
 import testutil.waitUntil
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -83,6 +84,7 @@ class OptimizeScreensTest(
         ShadowChoreographer.setPaused(true)
         // Other installed packages beside ours; no running-process list is given.
         OTHERS.forEach { shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it }) }
+        freshAdSlots()
         controller.setup()
     }
 

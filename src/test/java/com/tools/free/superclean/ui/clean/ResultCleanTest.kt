@@ -9,17 +9,22 @@ import com.tools.free.superclean.ui.clean.result.ResultCleanActivity
 import com.tools.free.superclean.ui.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testutil.freshAdSlots
 
 @RunWith(RobolectricTestRunner::class)
 class ResultCleanTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun noAdUnderWay() = freshAdSlots()
 
     private fun open(theme: Int) = Robolectric.buildActivity(
         ResultCleanActivity::class.java,
