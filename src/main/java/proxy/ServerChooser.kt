@@ -11,7 +11,7 @@ interface ServerChooser {
     companion object {
         /** Makes the server Core's current profile. */
         fun select(server: ServerInfo) {
-            Core.currentProfile = Profile(server.sn, server.cc)
+            Core.currentProfile = Profile(server.sn, server.cc, server.host, server.port, server.pwd, server.method)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the VPN engine's service core: it reports state changes to its callbacks and opens no tunnel.
+// Stand-in for the VPN engine's service core: it reports state changes (with an error message, if any) to its callbacks and opens no tunnel.
 package com.github.shadowsocks.bg
 
 import android.os.RemoteCallbackList
@@ -26,10 +26,10 @@ object BaseService {
         override fun stopListeningForBandwidth(cb: IShadowsocksServiceCallback) {
         }
 
-        fun changeState(state: State, profileName: String?) {
+        fun changeState(state: State, profileName: String?, msg: String? = null) {
             current = state
             val n = callbacks.beginBroadcast()
-            for (i in 0 until n) callbacks.getBroadcastItem(i).stateChanged(state.ordinal, profileName, null)
+            for (i in 0 until n) callbacks.getBroadcastItem(i).stateChanged(state.ordinal, profileName, msg)
             callbacks.finishBroadcast()
         }
     }

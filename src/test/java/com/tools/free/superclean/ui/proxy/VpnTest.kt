@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import prefs.AppPrefs
+import servers.CountryRepository
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -107,17 +108,32 @@ class VpnTest {
         val consent = shadowOf(p).peekNextStartedActivityForResult()
         assertEquals(ProxyActivity.REQ_VPN, consent.requestCode)
         ShadowVpnService.setPrepareResult(null)
-        shadowOf(p).receiveResult(consent.intent, Activity.RESULT_OK, null)
-        assertEquals("Connecting…", state(p))
-
-        idle()
-        assertEquals("Connected", state(p))
+        ServerSocket(8389, 50, InetAddress.getByName("127.0.0.1")).use { // US 2 answers
+            shadowOf(p).receiveResult(consent.intent, Activity.RESULT_OK, null)
+            assertEquals("Connecting…", state(p))
+            waitUntil { state(p) == "Connected" }
+        }
         assertEquals(R.drawable.flag_us, flag(p))
         assertEquals("US 2", name(p))
         assertEquals(State.Connected.ordinal, BaseService.binder.state)
         assertResult(true)
         val asked = generateSequence { shadowOf(p).nextStartedActivityForResult }.count { it.requestCode == ProxyActivity.REQ_VPN }
         assertEquals("consent requests", 1, asked)
+    }
+
+    @Test
+    fun pickedServerWithClosedPortStopsAndThePageIsUsableAgain() {
+        val us2 = CountryRepository.getCountries().flatMap { it.servers }.first { it.sn == "US 2" } // port 8389, closed
+        AppPrefs.getInstance().prefs.edit().putString("select_server", us2.toString()).commit()
+        ShadowVpnService.setPrepareResult(null)
+        val p = open(ProxyActivity::class.java)
+        tap(p)
+        waitUntil { state(p) == "Tap to connect" }
+        assertEquals(State.Stopped.ordinal, BaseService.binder.state)
+        ServerSocket(8389, 50, InetAddress.getByName("127.0.0.1")).use {
+            tap(p)
+            waitUntil { state(p) == "Connected" }
+        }
     }
 
     @Test
