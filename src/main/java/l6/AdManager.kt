@@ -67,15 +67,19 @@ object AdManager {
         }
     }
 
-    /** The ad goes to the first waiting callback, or to the cache when none waits. */
+    /**
+     * The ad goes to the callback that asked last (the page on screen) after the others get no fill,
+     * or to the cache when none waits.
+     */
     private fun answer(key: String, pending: MutableList<AdLoadCallback>, ad: Ad?) {
         waiting.remove(key)
         when {
             ad == null -> pending.forEach { it.onAdFailed("no fill") }
             pending.isEmpty() -> cache[key] = ad
             else -> {
-                deliver(ad, pending.removeAt(0))
+                val last = pending.removeAt(pending.lastIndex)
                 pending.forEach { it.onAdFailed("no fill") }
+                deliver(ad, last)
             }
         }
     }

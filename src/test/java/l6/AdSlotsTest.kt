@@ -39,8 +39,7 @@ class AdSlotsTest {
         freshAdSlots()
     }
 
-    private class Answers : AdLoadCallback {
-        val got = ArrayList<Any>()
+    private class Answers(val got: MutableList<Any>) : AdLoadCallback {
         override fun onAdLoaded(ad: Ad) { got += ad }
         override fun onAdFailed(err: String) { got += err }
     }
@@ -79,18 +78,18 @@ class AdSlotsTest {
     }
 
     @Test
-    fun aLoadedAdIsHandedOutOnceAndEmptySlotsAnswerAtOnce() {
+    fun aLoadedAdIsHandedOutOnceToTheLastCallbackAndEmptySlotsAnswerAtOnce() {
         NativeAd.fill("super_vpn_native", NativeAd("Clean faster", null, null, null))
         AdManager.preload(app, "super_vpn_native")
+        val got = ArrayList<Any>()
+        val last = Answers(got)
+        AdManager.loadAd(app, "super_vpn_native", Answers(got), true)
+        AdManager.loadAd(app, "super_vpn_native", Answers(got), false)
+        AdManager.loadAd(app, "super_vpn_native", last, true)
         shadowOf(Looper.getMainLooper()).idle()
-        val answers = Answers()
-        AdManager.loadAd(app, "super_vpn_native", answers, false)
-        AdManager.loadAd(app, "super_vpn_native", answers, false)
-        AdManager.loadAd(app, "super_vpn_native", answers, true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val ad = answers.got[0] as AdmobAd
+        val ad = got[2] as AdmobAd
         assertEquals("Clean faster", ad.nativeAd?.headline)
-        assertSame(answers, ad.callback)
-        assertEquals(listOf("no ad for super_vpn_native", "no fill"), answers.got.drop(1))
+        assertSame(last, ad.callback)
+        assertEquals(listOf("no ad for super_vpn_native", "no fill"), got.take(2))
     }
 }
