@@ -228,7 +228,8 @@ public final class DispatchTask implements Runnable {
                 }
                 client.host.b().e();
                 com.google.android.gms.measurement.internal.d_2.h();
-                throw null;
+                client.context.unbindService(connection);
+                return;
 
             case 10:
                 ((MeasurementHelper) third).worker.d();

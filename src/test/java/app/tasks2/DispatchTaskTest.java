@@ -2,8 +2,12 @@ package app.tasks2;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.IBinder;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.internal.*;
 import com.google.android.gms.internal.ads.*;
@@ -15,6 +19,7 @@ import measurementapi.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
@@ -138,11 +143,18 @@ public class DispatchTaskTest {
 
         var task = new InstallReferrerTask();
         task.packageName = "pkg";
-        assertThrows(NullPointerException.class, () -> new DispatchTask(task, request -> null, null).run());
+        var context = RuntimeEnvironment.getApplication();
+        task.client.context = context;
+        var connection = new ServiceConnection() {
+            @Override public void onServiceConnected(ComponentName name, IBinder binder) {}
+            @Override public void onServiceDisconnected(ComponentName name) {}
+        };
+        new DispatchTask(task, request -> null, connection).run();
         ReferrerService failing = request -> { throw new RemoteException("down"); };
-        assertThrows(NullPointerException.class, () -> new DispatchTask(task, failing, null).run());
+        new DispatchTask(task, failing, connection).run();
         assertEquals(List.of("Install Referrer Service returned a null response",
                 "Exception occurred while retrieving the Install Referrer: down"), task.client.host.logs.f.lines);
+        assertEquals(List.of(connection, connection), shadowOf(context).getUnboundServiceConnections());
     }
 
     @Test
