@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import prefs.AppPrefs
 import t6.MemoryUtil
 import testutil.freshAdSlots
@@ -38,16 +39,20 @@ class JunkActivityTest {
     @Test
     fun scanListsGroupsAndCleanDeletesTheSelectedOnes() {
         val total = MemoryUtil.totalMemory()
-        val used = total / 2
+        val used = 1000L
         shadowOf(app.getSystemService(ActivityManager::class.java))
             .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = total - used; totalMem = total })
         val log = file("logs/app.txt", 100)
+        file("logs/old.txt", 50)
         val apk = file("Download/old.apk", 200)
         val cache = file("Pictures/cache/thumb.jpg", 300)
         val corpse = file("Android/data/com.gone.app/files/data.bin", 400)
         val photo = file("DCIM/photo.jpg", 500)
 
         val junk = Robolectric.buildActivity(JunkActivity::class.java).setup().get()
+        // The running total as the scan ends, before the scan's own total replaces it
+        waitUntil { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("clean_scan_cost") } }
+        assertEquals(TimeUtil.formatSize(1050 + used), "${junk.binding.tvSize.text} ${junk.binding.tvUnit.text}")
         waitUntil { junk.binding.btnClean.visibility == View.VISIBLE }
 
         val list = junk.binding.recyclerView
@@ -55,10 +60,10 @@ class JunkActivityTest {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val rows = (0 until adapter.itemCount).map { i -> adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.itemView }
         fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-        assertEquals(listOf("Residual files" to "400 B", "Logs and temp files" to "100 B", "APK files" to "200 B",
+        assertEquals(listOf("Residual files" to "400 B", "Logs and temp files" to "150 B", "APK files" to "200 B",
             "Ad junk" to "0 B", "Cache" to "300 B", "Memory" to TimeUtil.formatSize(used)),
             rows.map { text(it, R.id.tv_name) to text(it, R.id.tv_size) })
-        assertEquals(TimeUtil.formatSize(1000 + used), "${junk.binding.tvSize.text} ${junk.binding.tvUnit.text}")
+        assertEquals(TimeUtil.formatSize(1050 + used), "${junk.binding.tvSize.text} ${junk.binding.tvUnit.text}")
 
         rows[1].findViewById<CheckBox>(R.id.checkbox).performClick()
         val selected = TimeUtil.formatSize(900 + used)
