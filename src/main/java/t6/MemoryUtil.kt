@@ -2,7 +2,9 @@ package t6
 
 import android.app.ActivityManager
 import android.content.Context
+import com.tools.free.superclean.App
 import java.io.File
+import java.io.IOException
 
 object MemoryUtil {
 
@@ -17,10 +19,19 @@ object MemoryUtil {
             .filter { it != ctx.packageName }.forEach { am.killBackgroundProcesses(it) }
     }
 
-    /** Total RAM in bytes, from the MemTotal line of /proc/meminfo. */
+    /**
+     * Total RAM in bytes, from the MemTotal line of /proc/meminfo, or from ActivityManager when
+     * that file can't be read.
+     */
     @JvmStatic
     fun totalMemory(): Long {
-        val line = File("/proc/meminfo").readLines().first { it.startsWith("MemTotal:") }
+        val line = try {
+            File("/proc/meminfo").readLines().first { it.startsWith("MemTotal:") }
+        } catch (e: IOException) {
+            return ActivityManager.MemoryInfo().also {
+                (App.getContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(it)
+            }.totalMem
+        }
         return line.filter { it.isDigit() }.toLong() * 1024
     }
 
