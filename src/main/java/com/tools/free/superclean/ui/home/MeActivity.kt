@@ -89,7 +89,7 @@ class MeActivity : HomeBaseActivity<ActivityMeBinding>(), View.OnClickListener {
         binding.cpuProgressBar.progress = SystemStats.getCpuTemperature().toFloat()
         binding.tvStorageProgress.text = "${((SystemStats.getUsedStorage() * 100L / SystemStats.getTotalStorage()).toInt())}%"
         binding.tvRamProgress.text = "${SystemStats.getRamUsagePercent(this)}%"
-        binding.tvCpuProgress.text = "${SystemStats.getCpuTemperature()}%"
+        binding.tvCpuProgress.text = "${SystemStats.getCpuTemperature()}℃"
         binding.tvStorageContent.text = "${SystemStats.formatSize(this, SystemStats.getUsedStorage())}/${
             SystemStats.formatSize(
                 this,

@@ -58,7 +58,7 @@ class ProxyActivity : BaseActivity<ActivityVBinding>(), ProxyView, View.OnClickL
     }
 
     private fun doConnect() {
-        // Taps while the service is already running are ignored.
+        // Taps while a start or stop is under way are ignored.
         if (Core.isRunning) return
         // Without consent, connecting waits for the REQ_VPN result, which calls doConnect again.
         if (!vpnPermission()) return

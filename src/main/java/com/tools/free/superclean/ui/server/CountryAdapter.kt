@@ -55,9 +55,9 @@ class CountryAdapter(private val ctx: Context, private val iServClick: ServerSel
             val serverAdapter = ServerAdapter(iServClick)
             holder.rvServer.adapter = serverAdapter
             holder.rvServer.layoutManager = LinearLayoutManager(ctx)
-            // Only the server name is passed, so a name shared across countries highlights in each
-            // of them.
-            serverAdapter.setData(country.servers, selectSn)
+            // The saved name is passed only to the saved country, so a name shared across countries
+            // highlights in that one.
+            serverAdapter.setData(country.servers, if (country.cc == selectCc) selectSn else null)
         }
         // Only the intelligent entry or a country with a single server is picked directly
         holder.item.setOnClickListener {
