@@ -24,6 +24,7 @@ import com.tools.free.superclean.databinding.ActivityJunkBinding
 import com.tools.free.superclean.ui.clean.result.ResultCleanActivity
 import com.tools.free.superclean.ui.home.MainActivity
 import j6.AdLoadCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -152,7 +153,8 @@ class JunkActivity : BaseCleanActivity<ActivityJunkBinding>() {
                                 delay(30L)
                             }
                         } catch (e: Exception) {
-                            // a file that can't be deleted is skipped
+                            // a file that can't be deleted is skipped; a cancelled clean stops here
+                            if (e is CancellationException) throw e
                         }
                     }
                 }
