@@ -28,17 +28,15 @@ object MemoryUtil {
         val line = try {
             File("/proc/meminfo").readLines().first { it.startsWith("MemTotal:") }
         } catch (e: IOException) {
-            return ActivityManager.MemoryInfo().also {
-                (App.getContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(it)
-            }.totalMem
+            return memoryInfo(App.getContext()).totalMem
         }
         return line.filter { it.isDigit() }.toLong() * 1024
     }
 
     @JvmStatic
-    fun availableMemory(ctx: Context): Long {
-        val info = ActivityManager.MemoryInfo()
-        (ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(info)
-        return info.availMem
+    fun availableMemory(ctx: Context): Long = memoryInfo(ctx).availMem
+
+    private fun memoryInfo(ctx: Context) = ActivityManager.MemoryInfo().also {
+        (ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(it)
     }
 }
