@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.webkit.WebView;
 
-import com.google.ads.AdRequest$ErrorCode;
+import com.google.ads.AdRequest;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.a10;
 import com.google.android.gms.internal.ads.a7_2;
@@ -221,7 +221,7 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw new RemoteException();
                     }
-                    ((sx) ((pe0) this.second).b).l0(y6_2.a((AdRequest$ErrorCode) this.first));
+                    ((sx) ((pe0) this.second).b).l0(y6_2.a((AdRequest.ErrorCode) this.first));
                     return;
                 } catch (RemoteException e) {
                     AdsInitializer.logError("#007 Could not call remote method.", e);
@@ -561,7 +561,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Arguments are stored swapped: the error code goes in first, the holder in second.
      */
-    public DispatchTask(pe0 callbackHolder, AdRequest$ErrorCode errorCode) {
+    public DispatchTask(pe0 callbackHolder, AdRequest.ErrorCode errorCode) {
         this.kind = 7;
         this.second = callbackHolder;
         this.first = errorCode;

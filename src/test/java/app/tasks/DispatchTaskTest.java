@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.*;
 import android.view.Surface;
 import android.webkit.WebView;
-import com.google.ads.AdRequest$ErrorCode;
+import com.google.ads.AdRequest;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.measurement.internal.*;
@@ -73,7 +73,7 @@ public class DispatchTaskTest {
         var engine = new dw(context, null);
         new DispatchTask(engine, "script").run();
         var remote = new sx();
-        new DispatchTask(new pe0(remote), AdRequest$ErrorCode.INTERNAL_ERROR).run();
+        new DispatchTask(new pe0(remote), AdRequest.ErrorCode.INTERNAL_ERROR).run();
         var overlay = new AdOverlayInfoParcel();
         new DispatchTask(new zzbxt(), overlay).run();
         var owner = new ja1();
