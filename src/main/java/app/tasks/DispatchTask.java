@@ -74,7 +74,7 @@ import com.google.android.gms.measurement.internal.zzp;
 import adsinternal.InlineScriptLoader;
 import adsinternal.OverlayLauncher;
 import adsruntime.AdsServices;
-import adsutil.AdsInitializer;
+import adsutil.AdsLogger;
 import adsutil.LoadTimeoutTask;
 import adsutil.ScriptPageLoader;
 
@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
                     zzcgm versionInfo = factory.d;
                     engine = new dw(context, versionInfo);
                 } catch (Throwable th) {
-                    AdsInitializer.log(6);
+                    AdsLogger.log(6);
                     x40 locationManagerService = AdsServices.instance.appState;
                     a10.d(locationManagerService.e, locationManagerService.f).b(th, "SdkJavascriptFactory.loadJavascriptEngine");
                     callback.p();
@@ -224,7 +224,7 @@ public final class DispatchTask implements Runnable {
                     ((sx) ((pe0) this.second).b).l0(y6_2.a((AdRequest.ErrorCode) this.first));
                     return;
                 } catch (RemoteException e) {
-                    AdsInitializer.logError("#007 Could not call remote method.", e);
+                    AdsLogger.logError("#007 Could not call remote method.", e);
                     return;
                 }
             case 8:
@@ -257,7 +257,7 @@ public final class DispatchTask implements Runnable {
                             // initialized.
                             afterInit.run();
                         } catch (Throwable th2) {
-                            AdsInitializer.log(5);
+                            AdsLogger.log(5);
                             return;
                         }
                     }
@@ -313,14 +313,14 @@ public final class DispatchTask implements Runnable {
                                             if (keyText.length() != 0) {
                                                 "Initialized rewarded video mediation adapter ".concat(keyText);
                                             }
-                                            AdsInitializer.log(3);
+                                            AdsLogger.log(3);
                                         }
                                     }
                                 }
                             } catch (zzezv initError) {
                                 int keyLength = String.valueOf(key).length();
                                 new StringBuilder(keyLength + 56);
-                                AdsInitializer.log(5);
+                                AdsLogger.log(5);
                             }
                         }
                     }

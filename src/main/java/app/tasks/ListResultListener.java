@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.s00;
 import com.google.android.gms.internal.ads.vj1;
 
-import adsutil.AdsInitializer;
+import adsutil.AdsLogger;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class ListResultListener implements vj1 {
             }
             this.remote.H3(arrayList);
         } catch (RemoteException unused) {
-            AdsInitializer.log(6);
+            AdsLogger.log(6);
         }
     }
 
@@ -40,7 +40,7 @@ public final class ListResultListener implements vj1 {
             String valueOf = String.valueOf(th.getMessage());
             service.p(valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: "));
         } catch (RemoteException unused) {
-            AdsInitializer.log(6);
+            AdsLogger.log(6);
         }
     }
 

@@ -174,7 +174,7 @@ public class DispatchTaskTest {
     @Test
     public void kind10InitializesListedAdapters() {
         AdsServices.instance = new AdsServices();
-        AdsInitializer.logged.clear();
+        AdsLogger.logged.clear();
         var init = new cc0();
         init.c.b.set(new Object());
         int[] ran = {0};
@@ -198,7 +198,7 @@ public class DispatchTaskTest {
             return entry;
         };
         new DispatchTask(init, () -> { throw new RuntimeException(); }).run();
-        assertEquals(List.of(5), AdsInitializer.logged);
+        assertEquals(List.of(5), AdsLogger.logged);
         assertTrue(wrappers.get(0).a.initialized.isEmpty());
 
         new DispatchTask(init, null).run();

@@ -4,7 +4,7 @@ package adsutil;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdsInitializer {
+public final class AdsLogger {
     public static final List<Object> logged = new ArrayList<>();
 
     public static void log(int level) {
