@@ -18,28 +18,28 @@ public class MeasurementHelper {
     public static class Worker {
         public final List<List<Object>> calls = new ArrayList<>();
 
-        public void d() {
-            calls.add(Arrays.asList("d"));
+        public void ensureInitialized() {
+            calls.add(Arrays.asList("ensureInitialized"));
         }
 
-        public void l(zzab property, zzp app) {
-            calls.add(Arrays.asList("l", property, app));
+        public void removeConditionalProperty(zzab property, zzp app) {
+            calls.add(Arrays.asList("removeConditionalProperty", property, app));
         }
 
-        public void o(zzab property, zzp app) {
-            calls.add(Arrays.asList("o", property, app));
+        public void addConditionalProperty(zzab property, zzp app) {
+            calls.add(Arrays.asList("addConditionalProperty", property, app));
         }
 
-        public void h(zzat event, String packageName) {
-            calls.add(Arrays.asList("h", event, packageName));
+        public void logEvent(zzat event, String packageName) {
+            calls.add(Arrays.asList("logEvent", event, packageName));
         }
 
-        public void m(zzkv attribute, zzp app) {
-            calls.add(Arrays.asList("m", attribute, app));
+        public void removeUserAttribute(zzkv attribute, zzp app) {
+            calls.add(Arrays.asList("removeUserAttribute", attribute, app));
         }
 
-        public void q(zzkv attribute, zzp app) {
-            calls.add(Arrays.asList("q", attribute, app));
+        public void setUserAttribute(zzkv attribute, zzp app) {
+            calls.add(Arrays.asList("setUserAttribute", attribute, app));
         }
     }
 }

@@ -41,27 +41,15 @@ public class WorkerHost {
         return scheduler;
     }
 
-    public Scheduler b() {
-        return scheduler;
-    }
-
     public Logs logger() {
         return logs;
     }
 
-    public Logs z() {
-        return logs;
-    }
-
-    public Store r() {
+    public Store store() {
         return store;
     }
 
-    public Store t() {
-        return store;
-    }
-
-    // The host is its own event utils, service client, identity and callback sender.
+    // The host is its own event utils, service client, identity and result sender.
     public WorkerHost utils() {
         return this;
     }
@@ -74,7 +62,7 @@ public class WorkerHost {
         return this;
     }
 
-    public WorkerHost y() {
+    public WorkerHost resultSender() {
         return this;
     }
 
@@ -98,7 +86,7 @@ public class WorkerHost {
         conditionalProperties.add(property);
     }
 
-    public void G(EventCallback callback, String result) {
+    public void send(EventCallback callback, String result) {
         delivered.put(callback, result);
     }
 
@@ -120,10 +108,9 @@ public class WorkerHost {
         public void e() {}
     }
 
-    /** f errors, k and verbose notes. */
     public static class Logs {
-        public final Channel f = new Channel();
-        public final Channel k = new Channel();
+        public final Channel error = new Channel();
+        public final Channel warn = new Channel();
         public final Channel verbose = new Channel();
     }
 
@@ -131,30 +118,26 @@ public class WorkerHost {
     public static class Channel {
         public final List<String> lines = new ArrayList<>();
 
-        public void a(String message) {
-            lines.add(message);
-        }
-
-        public void b(String message, Object arg) {
-            lines.add(message + ": " + arg);
-        }
-
         public void log(String message) {
             lines.add(message);
         }
+
+        public void log(String message, Object arg) {
+            lines.add(message + ": " + arg);
+        }
     }
 
-    /** Stored state: consent (n().g()), the app instance id in f and g. */
+    /** Stored state: the analytics storage consent, and the app instance id, held twice. */
     public static class Store {
         public boolean consent = true;
-        public final Slot f = new Slot();
-        public final AtomicReference<String> g = new AtomicReference<>();
+        public final Slot storedAppInstanceId = new Slot();
+        public final AtomicReference<String> appInstanceId = new AtomicReference<>();
 
-        public Store n() {
+        public Store consentSettings() {
             return this;
         }
 
-        public boolean g() {
+        public boolean allowsAnalyticsStorage() {
             return consent;
         }
     }
@@ -162,7 +145,7 @@ public class WorkerHost {
     public static class Slot {
         public String value;
 
-        public void b(String v) {
+        public void set(String v) {
             value = v;
         }
     }

@@ -213,7 +213,7 @@ public final class DispatchTask implements Runnable {
                 ReferrerService referrerService = (ReferrerService) first;
                 ServiceConnection connection = (ServiceConnection) second;
 
-                client.host.b().e();
+                client.host.scheduler().e();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", pkg);
@@ -221,38 +221,38 @@ public final class DispatchTask implements Runnable {
                     // A null response is logged, not thrown. For any exception only its message is
                     // logged.
                     if (referrerService.requestReferrer(bundle) == null) {
-                        client.host.z().f.a("Install Referrer Service returned a null response");
+                        client.host.logger().error.log("Install Referrer Service returned a null response");
                     }
                 } catch (Exception e) {
-                    client.host.z().f.b("Exception occurred while retrieving the Install Referrer", e.getMessage());
+                    client.host.logger().error.log("Exception occurred while retrieving the Install Referrer", e.getMessage());
                 }
-                client.host.b().e();
+                client.host.scheduler().e();
                 com.google.android.gms.measurement.internal.d_2.h();
                 client.context.unbindService(connection);
                 return;
 
             case 10:
-                ((MeasurementHelper) third).worker.d();
-                // A null from v() selects l, otherwise o. Case 12 uses the same test to choose
-                // between m and q.
+                ((MeasurementHelper) third).worker.ensureInitialized();
+                // A null from v() selects the removal, otherwise the add. Case 12 uses the same
+                // test for the user attribute.
                 if (((zzab) first).c.v() == null) {
-                    ((MeasurementHelper) third).worker.l((zzab) first, (zzp) second);
+                    ((MeasurementHelper) third).worker.removeConditionalProperty((zzab) first, (zzp) second);
                 } else {
-                    ((MeasurementHelper) third).worker.o((zzab) first, (zzp) second);
+                    ((MeasurementHelper) third).worker.addConditionalProperty((zzab) first, (zzp) second);
                 }
                 return;
 
             case 11:
-                ((MeasurementHelper) third).worker.d();
-                ((MeasurementHelper) third).worker.h((zzat) first, (String) second);
+                ((MeasurementHelper) third).worker.ensureInitialized();
+                ((MeasurementHelper) third).worker.logEvent((zzat) first, (String) second);
                 return;
 
             case 12:
-                ((MeasurementHelper) third).worker.d();
+                ((MeasurementHelper) third).worker.ensureInitialized();
                 if (((zzkv) first).v() == null) {
-                    ((MeasurementHelper) third).worker.m((zzkv) first, (zzp) second);
+                    ((MeasurementHelper) third).worker.removeUserAttribute((zzkv) first, (zzp) second);
                 } else {
-                    ((MeasurementHelper) third).worker.q((zzkv) first, (zzp) second);
+                    ((MeasurementHelper) third).worker.setUserAttribute((zzkv) first, (zzp) second);
                 }
                 return;
 
@@ -267,10 +267,10 @@ public final class DispatchTask implements Runnable {
                     try {
                         // If the consent check fails, the id held in both places is cleared to
                         // null instead of being left stale.
-                        if (((AppInstanceIdTask) third).host.r().n().g()) {
+                        if (((AppInstanceIdTask) third).host.store().consentSettings().allowsAnalyticsStorage()) {
                             InstanceIdClient client1 = ((AppInstanceIdTask) third).instanceIdClient;
                             if (client1 == null) {
-                                ((AppInstanceIdTask) third).host.z().f.a("Failed to get app instance id");
+                                ((AppInstanceIdTask) third).host.logger().error.log("Failed to get app instance id");
                             } else {
                                 // Fails fast with "null reference" before any remote call is
                                 // attempted.
@@ -280,21 +280,21 @@ public final class DispatchTask implements Runnable {
                                 // runs after any completed fetch but is skipped when
                                 // fetchAppInstanceId throws.
                                 if (id != null) {
-                                    ((AppInstanceIdTask) third).host.t().g.set(id);
-                                    ((AppInstanceIdTask) third).host.r().f.b(id);
+                                    ((AppInstanceIdTask) third).host.store().appInstanceId.set(id);
+                                    ((AppInstanceIdTask) third).host.store().storedAppInstanceId.set(id);
                                 }
                                 ((AppInstanceIdTask) third).afterRemoteCall();
                             }
                         } else {
-                            ((AppInstanceIdTask) third).host.z().k.a("Analytics storage consent denied; will not get app instance id");
-                            ((AppInstanceIdTask) third).host.t().g.set(null);
-                            ((AppInstanceIdTask) third).host.r().f.b(null);
+                            ((AppInstanceIdTask) third).host.logger().warn.log("Analytics storage consent denied; will not get app instance id");
+                            ((AppInstanceIdTask) third).host.store().appInstanceId.set(null);
+                            ((AppInstanceIdTask) third).host.store().storedAppInstanceId.set(null);
                         }
                     } catch (RemoteException e2) {
-                        ((AppInstanceIdTask) third).host.z().f.b("Failed to get app instance id", e2);
+                        ((AppInstanceIdTask) third).host.logger().error.log("Failed to get app instance id", e2);
                     }
                 } finally {
-                    ((AppInstanceIdTask) third).host.y().G((EventCallback) this.second, id);
+                    ((AppInstanceIdTask) third).host.resultSender().send((EventCallback) this.second, id);
                 }
 
                 return;
@@ -332,7 +332,7 @@ public final class DispatchTask implements Runnable {
                 JobParameters params = (JobParameters) third;
 
                 Objects.requireNonNull(task2);
-                measurementJob.n.a("AppMeasurementJobService processed last upload request.");
+                measurementJob.n.log("AppMeasurementJobService processed last upload request.");
                 ((UploadJobService) task2.service).onJobFinished(params, false);
                 return;
         }

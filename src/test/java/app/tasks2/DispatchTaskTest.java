@@ -127,8 +127,10 @@ public class DispatchTaskTest {
         new DispatchTask(helper, event, "pkg").run();
         new DispatchTask(helper, cleared, app).run();
         new DispatchTask(helper, set, app).run();
-        assertEquals("dldodhdmdq", helper.worker.calls.stream().map(call -> (String) call.get(0)).reduce("", String::concat));
-        assertEquals(asList("h", event, "pkg"), helper.worker.calls.get(5));
+        assertEquals("ensureInitialized removeConditionalProperty ensureInitialized addConditionalProperty "
+                + "ensureInitialized logEvent ensureInitialized removeUserAttribute ensureInitialized setUserAttribute",
+                String.join(" ", helper.worker.calls.stream().map(call -> (String) call.get(0)).toList()));
+        assertEquals(asList("logEvent", event, "pkg"), helper.worker.calls.get(5));
 
         var owner = new zzd();
         owner.state = 1;
@@ -153,7 +155,7 @@ public class DispatchTaskTest {
         ReferrerService failing = request -> { throw new RemoteException("down"); };
         new DispatchTask(task, failing, connection).run();
         assertEquals(List.of("Install Referrer Service returned a null response",
-                "Exception occurred while retrieving the Install Referrer: down"), task.client.host.logs.f.lines);
+                "Exception occurred while retrieving the Install Referrer: down"), task.client.host.logs.error.lines);
         assertEquals(List.of(connection, connection), shadowOf(context).getUnboundServiceConnections());
     }
 
@@ -166,7 +168,7 @@ public class DispatchTaskTest {
         task.instanceIdClient = given -> given == app ? "id" : null;
         new DispatchTask(task, app, callback).run();
         assertEquals(asList("id", "id", "id", 1), asList(host.delivered.get(callback),
-                host.store.g.get(), host.store.f.value, task.remoteCalls));
+                host.store.appInstanceId.get(), host.store.storedAppInstanceId.value, task.remoteCalls));
 
         new DispatchTask(task, new zzp(), callback).run();
         task.instanceIdClient = given -> { throw new RemoteException("down"); };
@@ -174,12 +176,12 @@ public class DispatchTaskTest {
         task.instanceIdClient = null;
         new DispatchTask(task, app, callback).run();
         assertEquals(List.of("Failed to get app instance id: android.os.RemoteException: down",
-                "Failed to get app instance id"), host.logs.f.lines);
-        assertEquals(asList(null, "id", "id", 2), asList(host.delivered.get(callback), host.store.g.get(),
-                host.store.f.value, task.remoteCalls));
+                "Failed to get app instance id"), host.logs.error.lines);
+        assertEquals(asList(null, "id", "id", 2), asList(host.delivered.get(callback), host.store.appInstanceId.get(),
+                host.store.storedAppInstanceId.value, task.remoteCalls));
 
         host.store.consent = false;
         new DispatchTask(task, app, callback).run();
-        assertEquals(asList(null, null, null), asList(host.delivered.get(callback), host.store.g.get(), host.store.f.value));
+        assertEquals(asList(null, null, null), asList(host.delivered.get(callback), host.store.appInstanceId.get(), host.store.storedAppInstanceId.value));
     }
 }
