@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.google.ads.AdRequest;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.a10;
-import com.google.android.gms.internal.ads.a7_2;
 import com.google.android.gms.internal.ads.aa2;
 import com.google.android.gms.internal.ads.ay0;
 import com.google.android.gms.internal.ads.ba0;
@@ -145,7 +144,6 @@ public final class DispatchTask implements Runnable {
                 y7_2 sink = (y7_2) this.first;
                 String value = (String) this.second;
                 z7_2 target = sink.b;
-                int sdkInt = a7_2.a;
                 target.G(value);
                 return;
             case 2:
@@ -434,7 +432,6 @@ public final class DispatchTask implements Runnable {
                 // threads made to counters while holding it are visible here before the listener
                 // reads them.
                 w82 countersListener = dispatcher.b;
-                int sdkLevel = a7_2.a;
                 countersListener.M(counters);
                 return;
             case 17:

@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
-import com.google.android.gms.internal.ads.a7_2;
 import com.google.android.gms.internal.ads.bw;
 import com.google.android.gms.internal.ads.ca2;
 import com.google.android.gms.internal.ads.ck1;
@@ -93,7 +92,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int version;
         switch (kind) {
 
             case 1:
@@ -108,7 +106,6 @@ public final class DispatchTask implements Runnable {
                 // The payload is passed to h before s receives it together with the callback. Case
                 // 8 follows the same order with k and D.
                 z7_2 listener = adLoadHandler.b;
-                version = a7_2.a;
                 listener.h(payload);
                 adLoadHandler.b.s(payload, callback);
                 return;
@@ -148,7 +145,6 @@ public final class DispatchTask implements Runnable {
                 SQLiteDatabase database = (SQLiteDatabase) this.first;
                 String str = (String) this.second;
                 k50 pingRecord = (k50) this.third;
-                int ignored = px0.c;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("event_state", (Integer) 1);
                 // Marks every buffered ping with this query id as state 1 before px0.d runs. If no
@@ -201,7 +197,6 @@ public final class DispatchTask implements Runnable {
                 zzrg payload2 = (zzrg) second;
                 ca2 callback2 = (ca2) third;
                 w82 responseSender = responseHandler.b;
-                version = a7_2.a;
                 responseSender.k(payload2);
                 responseHandler.b.D(payload2, callback2);
                 return;

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's offline ping store; d() takes a ping to write; c is a value callers read.
+// Stands in for the ads SDK's offline ping store; d() takes a ping to write.
 package com.google.android.gms.internal.ads;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class px0 {
-    public static int c = 1;
     public static final List<k50> written = new ArrayList<>();
 
     public static void d(SQLiteDatabase database, k50 ping) {
