@@ -216,9 +216,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 7:
                 try {
-                    if (false) {
-                        throw new RemoteException();
-                    }
                     ((sx) ((pe0) this.second).b).l0(y6_2.a((AdRequest.ErrorCode) this.first));
                     return;
                 } catch (RemoteException e) {
@@ -329,9 +326,6 @@ public final class DispatchTask implements Runnable {
                 Runnable fallback = (Runnable) this.second;
                 Objects.requireNonNull(loader);
                 try {
-                    if (false) {
-                        throw new RemoteException();
-                    }
                     // fallback runs when the remote call returns false or throws RemoteException;
                     // when it returns true, fallback is not run here.
                     if (!loader.i.m0(new WrappedObject<>(fallback))) {

@@ -19,9 +19,6 @@ public final class ListResultListener implements vj1 {
         ArrayList arrayList = (ArrayList) obj;
         // A RemoteException from the remote call is logged at level 6 and swallowed.
         try {
-            if(false) {
-                throw new RemoteException();
-            }
             this.remote.H3(arrayList);
         } catch (RemoteException unused) {
             AdsLogger.log(6);
@@ -31,9 +28,6 @@ public final class ListResultListener implements vj1 {
     @Override
     public final void m(Throwable th) {
         try {
-            if(false) {
-                throw new RemoteException();
-            }
             s00 service = this.remote;
             // A null message becomes "null" through String.valueOf, so the text sent is "Internal
             // error: null".

@@ -21,9 +21,6 @@ public final class UriResultListener implements vj1 {
         // The single Uri is sent as a one-element immutable list; a RemoteException is logged at
         // level 6 and swallowed.
         try {
-            if(false) {
-                throw new RemoteException();
-            }
             this.remote.H3(Collections.singletonList(uri));
         } catch (RemoteException unused) {
             AdsLogger.log(6);
@@ -33,9 +30,6 @@ public final class UriResultListener implements vj1 {
     @Override
     public final void m(Throwable th) {
         try {
-            if(false) {
-                throw new RemoteException();
-            }
             s00 service = this.remote;
             // A null message becomes "null" through String.valueOf, so the text sent is "Internal
             // error: null".
