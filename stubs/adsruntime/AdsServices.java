@@ -1,13 +1,10 @@
 // Stands in for the ads SDK's service registry.
 package adsruntime;
 
-import adsinternal.OverlayLauncher;
-
 import com.google.android.gms.internal.ads.x40;
 
 public class AdsServices {
     public static AdsServices instance = new AdsServices();
 
     public x40 appState = new x40();
-    public OverlayLauncher overlayLauncher = new OverlayLauncher();
 }

@@ -180,8 +180,8 @@ public final class DispatchTask implements Runnable {
                     engine = new dw(context, versionInfo);
                 } catch (Throwable th) {
                     AdsLogger.log(6);
-                    x40 locationManagerService = AdsServices.instance.appState;
-                    a10.d(locationManagerService.e, locationManagerService.f).b(th, "SdkJavascriptFactory.loadJavascriptEngine");
+                    x40 appState = AdsServices.instance.appState;
+                    a10.d(appState.e, appState.f).b(th, "SdkJavascriptFactory.loadJavascriptEngine");
                     callback.p();
                     return;
                 }
@@ -223,7 +223,6 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 8:
-                OverlayLauncher launcher = AdsServices.instance.overlayLauncher;
                 OverlayLauncher.launch(((zzbxt) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             case 9:

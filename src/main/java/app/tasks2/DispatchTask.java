@@ -111,16 +111,16 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 3:
-                kw adSignalHolder = (kw) this.first;
-                jw signalRequest = (jw) this.second;
-                bw adRequestCallback = (bw) this.third;
-                // The check of q() and the call to p() happen under adSignalHolder.a, so other
+                kw engineFactory = (kw) this.first;
+                jw engineCallback = (jw) this.second;
+                bw engineRequest = (bw) this.third;
+                // The check of q() and the call to p() happen under engineFactory.a, so other
                 // code locking the same object cannot interleave between them. The work is queued
                 // only when q() is neither -1 nor 1.
-                synchronized (adSignalHolder.a) {
-                    if (signalRequest.q() != -1 && signalRequest.q() != 1) {
-                        signalRequest.p();
-                        ((p50) q50.e).a.execute(new ExecuteTask(adRequestCallback));
+                synchronized (engineFactory.a) {
+                    if (engineCallback.q() != -1 && engineCallback.q() != 1) {
+                        engineCallback.p();
+                        ((p50) q50.e).a.execute(new ExecuteTask(engineRequest));
                         AdsInitializer.initialize();
                     }
                 }
@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
             case 7:
                 g62 signalTask = (g62) first;
                 qg1 adSignalSource = (qg1) second;
-                l1_2 adSignalItem2 = (l1_2) third;
+                l1_2 adSignalItem = (l1_2) third;
                 k82 adResponseHolder = signalTask.c;
                 List signals = adSignalSource.d();
                 j82 adResponseBuilder = adResponseHolder.c;
@@ -182,8 +182,8 @@ public final class DispatchTask implements Runnable {
                 // replaced.
                 if (!signals.isEmpty()) {
                     adResponseBuilder.e = (l1_2) signals.get(0);
-                    Objects.requireNonNull(adSignalItem2);
-                    adResponseBuilder.f = adSignalItem2;
+                    Objects.requireNonNull(adSignalItem);
+                    adResponseBuilder.f = adSignalItem;
                 }
                 // d is built once. Later runs reuse it even if b or e have changed since.
                 if (adResponseBuilder.d == null) {
@@ -263,14 +263,14 @@ public final class DispatchTask implements Runnable {
                         // If the consent check fails, the id held in both places is cleared to
                         // null instead of being left stale.
                         if (((AppInstanceIdTask) third).host.store().consentSettings().allowsAnalyticsStorage()) {
-                            InstanceIdClient client1 = ((AppInstanceIdTask) third).instanceIdClient;
-                            if (client1 == null) {
+                            InstanceIdClient instanceIdClient = ((AppInstanceIdTask) third).instanceIdClient;
+                            if (instanceIdClient == null) {
                                 ((AppInstanceIdTask) third).host.logger().error.log("Failed to get app instance id");
                             } else {
                                 // Fails fast with "null reference" before any remote call is
                                 // attempted.
                                 Objects.requireNonNull((zzp) first, "null reference");
-                                id = client1.fetchAppInstanceId((zzp) first);
+                                id = instanceIdClient.fetchAppInstanceId((zzp) first);
                                 // A null id leaves the stored values untouched. afterRemoteCall()
                                 // runs after any completed fetch but is skipped when
                                 // fetchAppInstanceId throws.
@@ -357,11 +357,11 @@ public final class DispatchTask implements Runnable {
         third = requestCallback;
     }
 
-    public DispatchTask(kw adSignalHolder, jw signalRequest, bw adRequestCallback) {
+    public DispatchTask(kw engineFactory, jw engineCallback, bw engineRequest) {
         kind = 3;
-        first = adSignalHolder;
-        second = signalRequest;
-        third = adRequestCallback;
+        first = engineFactory;
+        second = engineCallback;
+        third = engineRequest;
     }
 
     /**
