@@ -1,19 +1,13 @@
-// Stands in for the ads SDK's loader of a page that pulls in a script URL.
+// Stands in for the ads SDK's loader of a page that pulls in a script URL; it loads the page as the
+// inline loader loads a script.
 package adsutil;
+
+import adsinternal.InlineScriptLoader;
 
 import com.google.android.gms.internal.ads.dw;
 
-public class ScriptPageLoader implements Runnable {
-    private final dw engine;
-    private final String page;
-
+public class ScriptPageLoader extends InlineScriptLoader {
     public ScriptPageLoader(dw engine, String page) {
-        this.engine = engine;
-        this.page = page;
-    }
-
-    @Override
-    public void run() {
-        engine.a.x(page);
+        super(engine, page);
     }
 }
